@@ -329,6 +329,91 @@ _tx_neck = _blank_icons(12);
 _stg_sound = true;
 _stg_sound2 = true;
 _game_play_status = "PLAY";
+_map_width = 0f;
+_map_height = 0f;
+_vx = 0f;
+_vy = 0f;
+_player_x = 0f;
+_player_y = 0f;
+_current_map_id = 0;
+_current_point_id = 0;
+_b_load_map_id = 0;
+_new_game_id = 0;
+_controls_style = 0;
+_hide_controls = false;
+_isda = false;
+_game_pause = false;
+_gamepad = false;
+_gamepad_left = false;
+_gamepad_right = false;
+_focus = false;
+_focus_mr = null;
+_drop_gold = false;
+_drop_gold_value = 0;
+_plus_gold = false;
+_plus_gold_frame = 0f;
+_plus_gold_value = 0;
+_plus_gold_y = 0f;
+_plus_power = false;
+_plus_power_frame = 0f;
+_plus_power_value = 0;
+_plus_power_y = 0f;
+_unlock = false;
+_unlock_chest = null;
+_unlck = false;
+_unlock_door = null;
+_door_arm = false;
+_cur_arm = null;
+_lad_hand = false;
+_cur_lad_button = null;
+_p_unlock = false;
+_portal_unlock = null;
+_bs_zone = false;
+_mage_zone = false;
+_samurai_zone = false;
+_paladin_zone = false;
+_dialog_zone = false;
+_end_zone = false;
+_shop_zone = false;
+_shop_id = 0;
+_shop_show = false;
+_show_bsbox = false;
+_show_magebox = false;
+_show_samuraibox = false;
+_show_paladinbox = false;
+_show_endbox = false;
+_show_dialogbox = false;
+_dialog_npc_select = null;
+_npc_pal = null;
+_show_msgbox = false;
+_show_msgbox_type = 0;
+_show_msgbox_title = "";
+_show_msgbox_text = "";
+_show_msgbox_glow_lvl = 0;
+_player_show = false;
+_player_show_npi_select = null;
+_sg_need = "";
+_sg_pick = "";
+_sg_secret = "";
+_sg_door_off = "";
+_sg_dragon = "";
+_sg_axe_of_ice_king = "";
+_sg_item_ring_of_greed = "";
+_sg_item_ring_of_life = "";
+_sg_item_cursed = "";
+_sg_player_dmg = "";
+_sg_player_cc = "";
+_sg_player_cd = "";
+_sg_player_fb = "";
+_sg_player_ms = "";
+_sg_player_rd = "";
+_sg_player_rt = "";
+_sg_player_sb = "";
+_sg_setbonus_demon = "";
+_sg_setbonus_frost = "";
+_sg_setbonus_phantom = "";
+_sg_setbonus_undead = "";
+_sg_setbonus_void = "";
 return "";
 }
 private static lgTexture[] _blank_icons(int _n) {
@@ -570,7 +655,7 @@ _action();
 if (_v.x > _px * 0.85) {
 _player._dodge();
 } else if (_v.x > _px * 0.7) {
-_player._fire();
+_player._do_fire();
 }
 } else if (_v.y > _py - _px * 0.1) {
 if (_v.x <= _px * 0.1) {
@@ -610,7 +695,7 @@ case android.view.KeyEvent.KEYCODE_J: case android.view.KeyEvent.KEYCODE_BUTTON_
 _player._hit();
 break;
 case android.view.KeyEvent.KEYCODE_K: case android.view.KeyEvent.KEYCODE_BUTTON_Y:
-_player._fire();
+_player._do_fire();
 break;
 case android.view.KeyEvent.KEYCODE_L: case android.view.KeyEvent.KEYCODE_BUTTON_B:
 _player._dodge();
@@ -842,6 +927,8 @@ _map_height = _map.getPixelHeight();
 for (lgMapObject _o : _map.getObjects()) {
 _add_map_object(_o);
 }
+// the lifts find their stops once every stop of the map is there
+_lad._set_move_to_platform();
 if (_player._pl.IsInitialized) {
 _player._restart();
 _player._load_values();
@@ -968,7 +1055,13 @@ Common.CallSubNew(processBA, _monsters, "set_" + _g.trim());
 }
 }
 }
-_call_add(_object_target(_i), _object_subs[_i], _o);
+java.util.Map<String, String> _props = new java.util.HashMap<String, String>(_o.getProperties());
+if (_o.getType().equals("chest") && _saved("CHEST", _o.getInt("id", 0))) {
+// an opened chest comes back open and gives no loot again
+_props.put("open", "true");
+_props.put("load_open", "true");
+}
+_call_add(_object_target(_i), _object_subs[_i], _o, _props);
 break; }
 }
 return "";
@@ -977,7 +1070,7 @@ return "";
  * Calls the sub with x and y (and w, h) from the object and every other argument from the
  * property named like the parameter.
  */
-private static void _call_add(Object _target, String _sub, lgMapObject _o) throws Exception{
+private static void _call_add(Object _target, String _sub, lgMapObject _o, java.util.Map<String, String> _props) throws Exception{
 Method _m = null;
 for (Method _c : _target.getClass().getMethods()) {
 if (_c.getName().equals(_sub)) {
@@ -988,7 +1081,7 @@ java.lang.reflect.Parameter[] _ps = _m.getParameters();
 Object[] _args = new Object[_ps.length];
 for (int _i = 0; _i < _ps.length; _i++) {
 String _n = _ps[_i].getName().substring(1);
-String _v = _o.getProperties().get(_n);
+String _v = _props.get(_n);
 if (_v == null) {
 if (_n.equals("x") || _n.endsWith("_x") || _n.equals("sx")) {
 _v = String.valueOf(_o.getX());

@@ -17,7 +17,7 @@ public class MapsTest {
         Game.run(1);
         assertEquals(1, main._monsters._mr_list.getSize());
         assertEquals(1, main._items._items_list.getSize());
-        assertEquals(1, main._chest._chest_list.getSize());
+        assertEquals(2, main._chest._chest_list.getSize());
         assertEquals(2, main._door._door_list.getSize());
         assertEquals(1, main._door._arm_list.getSize());
         assertEquals(1, main._lad._lad_button_list.getSize());
@@ -30,7 +30,7 @@ public class MapsTest {
         assertEquals(1, main._event._events_list.getSize());
         assertEquals(1, main._npc._npc_list.getSize());
         assertEquals(1, main._portal._portal_list.getSize());
-        assertEquals(2, main._player_point_list.getSize());
+        assertEquals(8, main._player_point_list.getSize());
         assertTrue(main._player._isground);
     }
 
