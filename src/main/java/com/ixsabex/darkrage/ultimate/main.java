@@ -1055,6 +1055,10 @@ Common.CallSubNew(processBA, _monsters, "set_" + _g.trim());
 }
 }
 }
+if (_o.getType().equals("item") && _saved("ITEM", _o.getInt("id", 0))) {
+// a taken item stays taken
+break;
+}
 java.util.Map<String, String> _props = new java.util.HashMap<String, String>(_o.getProperties());
 if (_o.getType().equals("chest") && _saved("CHEST", _o.getInt("id", 0))) {
 // an opened chest comes back open and gives no loot again
