@@ -769,18 +769,21 @@ return "";
 }
 /**
  * A tap in an NPC's box: the left third takes its first offer, the middle third its second, the
- * right third closes the box.
+ * right third closes the box. An upgrade is offered while its level table has a next row.
  */
 public static String _box_tap(int _third) throws Exception{
-if (_third == 0 && _show_bsbox) {
+if (_third == 0 && _show_bsbox && _player._sword_lvl < _player._weapon_dmg.length - 1) {
 _player._upgrade_sword();
-} else if (_third == 1 && _show_bsbox) {
+_player._set_stat();
+} else if (_third == 1 && _show_bsbox && _player._crit_lvl < _player._crit_chance.length - 1) {
 _player._upgrade_crit();
-} else if (_third == 0 && _show_magebox) {
+_player._set_stat();
+} else if (_third == 0 && _show_magebox && _player._mage_lvl < _player._mage_dmg.length - 1) {
 _player._upgrade_mage();
+_player._set_stat();
 } else if (_third == 0 && _show_paladinbox) {
 _player._npc_cast(_npc_pal);
-} else {
+} else if (_third == 2) {
 _show_bsbox = false;
 _show_magebox = false;
 _show_samuraibox = false;
@@ -791,22 +794,25 @@ _show_dialogbox = false;
 return "";
 }
 /**
- * Called by the player (CallSub) and by the inventory button: lists the owned items.
+ * Called by the player (CallSub) and by the inventory button: lists the owned items, those the
+ * player starts with (ON) and those the save's player_items names.
  */
 public static String _createinventory() throws Exception{
 _player_show_list = new List();
 _player_show_list.Initialize();
 for (int _i = 0; _i < _player._player_items_list.getSize(); _i++) {
 cls_player._type_player_item _it = (cls_player._type_player_item) _player._player_items_list.Get(_i);
-if (_player._get_npi(_it.ID, _it.ITEM_TYPE)) {
+android.database.Cursor _c = _sql.ExecQuery2("SELECT * FROM `player_items` WHERE `item_name`=?", new String[] {_it.NAME});
+if (_it.ON || _c.getCount() > 0) {
 _player_show_list.Add(_it);
 }
+_c.close();
 }
 return "";
 }
 /**
- * The player screen: a row of owned items along the bottom; tapping one selects it, tapping the
- * selected one again equips it, a tap at the top closes the screen.
+ * The player screen: the owned items in rows of ten from the bottom; tapping one selects it,
+ * tapping the selected one again equips it, a tap along the top closes the screen.
  */
 public static String _inventory_tap(Vector2 _v, float _px, float _py) throws Exception{
 if (_v.y > _py - _px * 0.1) {
@@ -814,7 +820,7 @@ _player_show = false;
 _player._isinventory = false;
 return "";
 }
-int _n = (int) (_v.x / (_px * 0.1));
+int _n = (int) (_v.y / (_px * 0.1)) * 10 + (int) (_v.x / (_px * 0.1));
 if (_n >= _player_show_list.getSize()) {
 return "";
 }

@@ -1,0 +1,74 @@
+package com.ixsabex.darkrage.ultimate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NpcTest {
+    private static void at(int point) throws Exception {
+        Game.start();
+        Game.load(5, point);
+        Game.run(0.5);
+    }
+
+    /** Job 23: an NPC's zone shows its prompt, a tap its box; the paladin casts; leaving the box closes it. */
+    @Test
+    public void npcZonesOpenTheirBoxes() throws Exception {
+        at(3);
+        assertTrue(main._paladin_zone);
+        assertEquals("TALK", main._prompt_text());
+        Game.button(0.5, 0.1);
+        assertTrue(main._show_paladinbox);
+        Game.button(0.1, 0.3);
+        Game.run(0.1);
+        assertTrue(main._npc_pal.ISCAST);
+        Game.button(0.9, 0.3);
+        assertFalse(main._show_paladinbox);
+    }
+
+    /** Job 22: a blacksmith upgrade raises sword_lvl in the save, takes its cost in gold and crystals, and damage follows. */
+    @Test
+    public void blacksmithUpgradesTheSword() throws Exception {
+        Game.start();
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5000 WHERE `option_key`='gold'");
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=50 WHERE `option_key`='power_crystal'");
+        at(2);
+        assertTrue(main._bs_zone);
+        int dmg = main._player._us_damage;
+        Game.button(0.5, 0.1);
+        assertTrue(main._show_bsbox);
+        Game.button(0.1, 0.3);
+        assertEquals(1, Game.option("sword_lvl"));
+        assertEquals(5000 - main._player._weapon_dmg[1].GOLD, Game.option("gold"));
+        assertEquals(50 - main._player._weapon_dmg[1].POWER_CRYSTAL, Game.option("power_crystal"));
+        assertEquals(dmg + main._player._weapon_dmg[1].DMG, main._player._us_damage);
+    }
+
+    /** Job 21: an owned weapon equipped from the player screen goes to the save and its damage follows. */
+    @Test
+    public void equipFromThePlayerScreen() throws Exception {
+        Game.start();
+        main._sql.ExecNonQuery("INSERT INTO `player_items` VALUES ('LONG SWORD')");
+        at(1);
+        int dmg = main._player._bs_damage;
+        double top = main._camera.getViewportHeight() / main._camera.getViewportWidth() - 0.02;
+        Game.button(0.95, top);
+        assertTrue(main._player_show);
+        int n = -1;
+        for (int i = 0; i < main._player_show_list.getSize(); i++) {
+            if (((cls_player._type_player_item) main._player_show_list.Get(i)).NAME.equals("LONG SWORD")) n = i;
+        }
+        assertTrue(n >= 0);
+        Game.button(0.1 * (n % 10) + 0.05, 0.1 * (n / 10) + 0.05);
+        Game.button(0.1 * (n % 10) + 0.05, 0.1 * (n / 10) + 0.05);
+        assertEquals(1, Game.option("weapon_id"));
+        assertEquals(dmg - 7 + 15, main._player._bs_damage);
+        Game.button(0.5, top);
+        assertFalse(main._player_show);
+    }
+}
