@@ -1070,6 +1070,8 @@ if (_o.getType().equals("chest") && _saved("CHEST", _o.getInt("id", 0))) {
 // an opened chest comes back open and gives no loot again
 _props.put("open", "true");
 _props.put("load_open", "true");
+} else if (_o.getType().equals("door") && _saved("DOOR", _o.getInt("id", 0))) {
+_props.put("open", "true");
 }
 _call_add(_object_target(_i), _object_subs[_i], _o, _props);
 break; }

@@ -131,6 +131,24 @@ public class ControlsTest {
         Game.button(0.5, 0.1);
         Game.run(3);
         assertTrue(((cls_door._type_door) main._door._door_list.Get(0)).OPEN);
+        Game.load(2, 1);
+        assertTrue(((cls_door._type_door) main._door._door_list.Get(0)).OPEN);
+    }
+
+    /** Job 3 by keys: the gamepad's right key walks the player until it is released. */
+    @Test
+    public void gamepadKeysMoveThePlayer() throws Exception {
+        at(1);
+        float x0 = x();
+        Game.key(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        Game.run(0.5);
+        assertTrue(main._gamepad_right);
+        assertTrue(x() > x0 + 15);
+        Game.key(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
+        Game.run(0.1);
+        float x1 = x();
+        Game.run(0.5);
+        assertEquals(x1, x(), 1f);
     }
 
     /** Job 14: a lift button moves its platform. */
