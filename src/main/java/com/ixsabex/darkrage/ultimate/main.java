@@ -320,12 +320,12 @@ _player_point_list = new List();
 _br_ground_list = new List();
 _touches = new List();
 _drop_gold_point = new Vector2();
-_tx_weapon = _blank_icons(12);
-_tx_chest = _blank_icons(12);
-_tx_gloves = _blank_icons(12);
-_tx_boots = _blank_icons(12);
-_tx_ring = _blank_icons(12);
-_tx_neck = _blank_icons(12);
+_tx_weapon = new lgTexture[12];
+_tx_chest = new lgTexture[12];
+_tx_gloves = new lgTexture[12];
+_tx_boots = new lgTexture[12];
+_tx_ring = new lgTexture[12];
+_tx_neck = new lgTexture[12];
 _stg_sound = true;
 _stg_sound2 = true;
 _game_play_status = "PLAY";
@@ -416,13 +416,6 @@ _sg_setbonus_undead = "";
 _sg_setbonus_void = "";
 return "";
 }
-private static lgTexture[] _blank_icons(int _n) {
-lgTexture[] _t = new lgTexture[_n];
-for (int _i = 0; _i < _n; _i++) {
-_t[_i] = new lgTexture();
-}
-return _t;
-}
 /**
  * The surface is ready: save, world, classes and the saved map, in that order.
  */
@@ -447,7 +440,6 @@ _tx_gloves[_i] = (lgTexture) _am.Get("items/gloves_" + _i + ".png");
 _tx_boots[_i] = (lgTexture) _am.Get("items/boots_" + _i + ".png");
 _tx_ring[_i] = (lgTexture) _am.Get("items/ring_" + _i + ".png");
 _tx_neck[_i] = (lgTexture) _am.Get("items/neck_" + _i + ".png");
-
 }
 _tx_keys_dark = (lgTexture) _am.Get("items/key_dark.png");
 _sound = new cls_sound();
