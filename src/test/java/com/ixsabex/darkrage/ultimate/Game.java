@@ -14,8 +14,13 @@ import org.robolectric.Robolectric;
 
 /** Starts the game as Android does and plays it: frames, taps and keys go to the game's view. */
 public class Game {
+    private static org.robolectric.android.controller.ActivityController<main> current;
+
+    /** Starts main; an earlier start in the same test is closed first, as Android would. */
     public static main start() {
-        return Robolectric.buildActivity(main.class).setup().get();
+        if (current != null && main.mostCurrent == current.get()) current.pause().stop().destroy();
+        current = Robolectric.buildActivity(main.class).setup();
+        return current.get();
     }
 
     /** Runs the frame loop for the given game seconds. */
