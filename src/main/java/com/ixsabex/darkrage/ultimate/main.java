@@ -1059,6 +1059,10 @@ if (_o.getType().equals("item") && _saved("ITEM", _o.getInt("id", 0))) {
 // a taken item stays taken
 break;
 }
+if (_o.getType().equals("event") && _saved("EVENT", _o.getInt("id", 0))) {
+// an event that _do_event saved stays done
+break;
+}
 java.util.Map<String, String> _props = new java.util.HashMap<String, String>(_o.getProperties());
 if (_o.getType().equals("chest") && _saved("CHEST", _o.getInt("id", 0))) {
 // an opened chest comes back open and gives no loot again

@@ -2,9 +2,15 @@ package com.ixsabex.darkrage.ultimate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.view.MotionEvent;
+
+import anywheresoftware.b4a.keywords.Common;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +19,30 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CombatTest {
     private static void walkRight(double seconds) {
+        walk(0.2, seconds);
+    }
+
+    private static void walkLeft(double seconds) {
+        walk(0.1, seconds);
+    }
+
+    private static void walk(double fx, double seconds) {
         double px = main._camera.getViewportWidth();
-        Game.touch(MotionEvent.ACTION_DOWN, px * 0.2, px * 0.1);
+        Game.touch(MotionEvent.ACTION_DOWN, px * fx, px * 0.1);
         Game.run(seconds);
-        Game.touch(MotionEvent.ACTION_UP, px * 0.2, px * 0.1);
+        Game.touch(MotionEvent.ACTION_UP, px * fx, px * 0.1);
+    }
+
+    private static float x() { return main._player._pl.BODY.getPosition().x; }
+    private static float y() { return main._player._pl.BODY.getPosition().y; }
+    private static cls_monsters._type_mr monster(int i) { return (cls_monsters._type_mr) main._monsters._mr_list.Get(i); }
+    private static cls_items._type_item item(int i) { return (cls_items._type_item) main._items._items_list.Get(i); }
+
+    private static int rows(String sql, String... args) {
+        Cursor c = main._sql.ExecQuery2(sql, args);
+        int n = c.getCount();
+        c.close();
+        return n;
     }
 
     /** Jobs 10, 17, 24: walking into coins adds gold to the save; a secret is saved once and its achievement recorded. */
@@ -65,5 +91,146 @@ public class CombatTest {
         main._stg_sound2 = false;
         Game.button(0.9, 0.1);
         assertEquals(n + 1, s.playCount);
+    }
+
+    /** Job 6: a zombie rises, sees the player (rage), swings, and its weapon costs the player one hp, saved. */
+    @Test
+    public void monsterSeesAttacksAndHurts() throws Exception {
+        Game.start();
+        Game.load(7, 1);
+        Game.run(6);
+        assertTrue(monster(0).RAGE);
+        assertTrue(monster(0).HIT);
+        assertEquals(2, main._player._hp);
+        assertEquals(2, Game.value("hp"));
+    }
+
+    /** Job 8: the boss takes the focus when it sees the player and its boxes close the arena; its death drops the boss loot, frees the boxes and ends the boss music. */
+    @Test
+    public void bossFightHoldsTheArena() throws Exception {
+        Game.start();
+        Game.load(8, 1);
+        walkRight(3.6);
+        assertTrue(x() > 116);
+        cls_monsters._type_mr boss = monster(0);
+        assertTrue(main._focus);
+        assertSame(boss, main._focus_mr);
+        assertTrue(Arrays.asList(main._sound._boss_battle).contains(main._sound._cmusic));
+        walkLeft(2.5);
+        assertEquals(118, x(), 3);
+        boss.HP_VALUE = 0;
+        Game.run(0.5);
+        assertFalse(main._focus);
+        assertEquals(4, main._items._items_list.getSize());
+        assertEquals("COIN", item(0).NAME);
+        assertEquals(5000, item(0).VALUE);
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE item_type='MR' AND item_id=8"));
+        assertFalse(Arrays.asList(main._sound._boss_battle).contains(main._sound._cmusic));
+        walkLeft(1);
+        assertTrue(x() < 100);
+    }
+
+    /** Job 10: walking into a key adds it to the keys table and says so in a message box; the taken key stays taken. */
+    @Test
+    public void walkingIntoAKeyAddsIt() throws Exception {
+        Game.start();
+        Game.load(6, 1);
+        Game.run(0.5);
+        walkRight(1);
+        assertEquals(1, rows("SELECT * FROM `keys` WHERE key_name=?", "IRON KEY"));
+        assertTrue(main._show_msgbox);
+        assertEquals("IRON KEY", main._show_msgbox_text);
+        Game.load(6, 1);
+        assertEquals(0, main._items._items_list.getSize());
+    }
+
+    /** Job 16: a spike trap hurts the player standing in it once its phase comes (each phase plays a blank sheet's 150 frames: 15 s). */
+    @Test
+    public void spikeHurtsInItsHitPhase() throws Exception {
+        Game.start();
+        Game.load(6, 2);
+        for (int i = 0; i < 62 && main._player._hp == 3; i++) {
+            Game.run(0.5);
+        }
+        assertEquals(2, main._player._hp);
+        assertEquals(2, Game.value("hp"));
+    }
+
+    /** Job 17: a hit breaks a pot into its loot and breakable ground into nothing, which stays broken after a reload; a drop box burns away after its time. */
+    @Test
+    public void breakablesAndDropBox() throws Exception {
+        Game.start();
+        Game.load(10, 1);
+        Game.run(0.5);
+        Common.RndSeed(1);
+        Game.button(0.8, 0.1);
+        Game.run(0.5);
+        assertTrue(((cls_obj._type_obj) main._des_obj._obj_list.Get(0)).DEAD);
+        assertEquals(1, main._items._items_list.getSize());
+        assertEquals("COIN", item(0).NAME);
+
+        Game.load(10, 2);
+        walkRight(1);
+        assertTrue(x() < 216);
+        Game.button(0.8, 0.1);
+        Game.run(0.3);
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE item_type='BR_BOX' AND item_id=4"));
+        walkRight(1);
+        assertTrue(x() > 232);
+        Game.load(10, 2);
+        walkRight(1);
+        assertTrue(x() > 232);
+
+        Game.load(10, 3);
+        Game.run(0.5);
+        cls_drop_box._type_drop_box box = (cls_drop_box._type_drop_box) main._drop_box._drop_box_list.Get(0);
+        assertTrue(box.START_TIMER);
+        assertEquals(75, y(), 1);
+        Game.run(1);
+        assertTrue(box.DONE);
+        assertSame(main._fx._a_green_fire, ((cls_fx._type_fx) main._fx._fx_list.Get(0)).ANIMATION);
+        Game.run(1);
+        assertEquals(35, y(), 1);
+    }
+
+    /** Job 18: walking into an event runs it after its time, once; what _do_event saves keeps it done after a reload. */
+    @Test
+    public void eventRunsOnceAndStaysDone() throws Exception {
+        Game.start();
+        Game.load(6, 3);
+        Game.run(0.3);
+        cls_event._type_event e = (cls_event._type_event) main._event._events_list.Get(0);
+        walkRight(0.8);
+        assertFalse(e.ON);
+        assertTrue(e.RUN);
+        Game.run(1);
+        assertFalse(e.RUN);
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE map_id=6 AND item_type='EVENT' AND item_id=7"));
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE map_id=96 AND item_type='FRIEND' AND item_id=16"));
+        Game.load(6, 3);
+        assertEquals(0, main._event._events_list.getSize());
+    }
+
+    /** Job 19: a fire golem's hammer hit shows its effect until the effect's animation ends; a found secret shows its floating title for its time. */
+    @Test
+    public void hitEffectAndFloatingText() throws Exception {
+        Game.start();
+        Game.load(9, 1);
+        for (int i = 0; i < 40 && main._fx._fx_list.getSize() == 0; i++) {
+            Game.run(0.2);
+        }
+        cls_fx._type_fx f = (cls_fx._type_fx) main._fx._fx_list.Get(0);
+        assertSame(main._fx._a_hummer_hit[1], f.ANIMATION);
+        assertFalse(f.DEAD);
+        Game.run(2);
+        assertTrue(f.DEAD);
+
+        Game.load(9, 2);
+        walkRight(1);
+        cls_wavetext._type_wavetext t = (cls_wavetext._type_wavetext) main._wavetext._list.Get(0);
+        assertEquals("SECRET FOUND", t.TEXT);
+        assertEquals("TITLE", t.STYLE);
+        Game.run(3);
+        assertEquals(0, main._wavetext._list.getSize());
     }
 }
