@@ -66,9 +66,6 @@ public class BA {
         return false;
     }
 
-    public boolean subExists(String sub) {
-        return htSubs != null && htSubs.containsKey(subKey(sub));
-    }
 
     static String subKey(String sub) {
         String s = sub.toLowerCase();

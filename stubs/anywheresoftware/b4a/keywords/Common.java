@@ -57,12 +57,6 @@ public class Common {
         return ba == null ? null : ba.getLastException();
     }
 
-    public static List ArrayToList(Object[] items) {
-        List l = new List();
-        l.Initialize();
-        for (Object o : items) l.Add(o);
-        return l;
-    }
 
     // ---- CallSub: component is a Class (static subs, e.g. main.getObject()) or a class instance ----
     public static Object CallSubNew(BA ba, Object component, String sub) {

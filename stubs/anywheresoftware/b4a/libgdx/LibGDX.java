@@ -38,7 +38,6 @@ public class LibGDX {
     public float getDeltaTime() { return deltaTime; }
     public int getWidth() { return view == null ? 0 : view.getWidth(); }
     public int getHeight() { return view == null ? 0 : view.getHeight(); }
-    public boolean isRunning() { return running; }
 
     /** Raises _Pause (once created and not yet paused) and stops the frames. */
     public void Pause() {

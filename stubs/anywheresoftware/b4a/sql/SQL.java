@@ -51,24 +51,9 @@ public class SQL {
         return db().rawQuery(query, args);
     }
 
-    /** First column of the first row, or null when there is no row. */
-    public String ExecQuerySingleResult(String query) {
-        try (Cursor c = db().rawQuery(query, null)) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
-    }
 
-    public void BeginTransaction() {
-        db().beginTransaction();
-    }
 
-    public void TransactionSuccessful() {
-        db().setTransactionSuccessful();
-    }
 
-    public void EndTransaction() {
-        db().endTransaction();
-    }
 
     public void Close() {
         if (db != null) db.close();
@@ -97,21 +82,9 @@ public class SQL {
             return getObject().getInt(col(column));
         }
 
-        public long GetLong(String column) {
-            return getObject().getLong(col(column));
-        }
 
-        public float GetFloat(String column) {
-            return getObject().getFloat(col(column));
-        }
 
-        public double GetDouble(String column) {
-            return getObject().getDouble(col(column));
-        }
 
-        public String GetString(String column) {
-            return getObject().getString(col(column));
-        }
 
         public void Close() {
             if (IsInitialized()) getObject().close();

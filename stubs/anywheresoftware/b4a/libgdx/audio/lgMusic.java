@@ -62,11 +62,7 @@ public class lgMusic {
         initialized = false;
     }
 
-    public boolean isPlaying() { return playing; }
     public void setVolume(float v) { volume = v; }
-    public float getVolume() { return volume; }
-    public void setLooping(boolean l) { looping = l; }
-    public boolean isLooping() { return looping; }
     /** Seconds played in the current track. */
     public float getPosition() {
         long left = playing ? remaining - (SystemClock.uptimeMillis() - startedAt) : remaining;

@@ -35,7 +35,4 @@ public class lgAnimation {
     }
 
     public void setFrameDuration(float d) { frameDuration = d; }
-    public float getFrameDuration() { return frameDuration; }
-    public lgTextureRegion[] getKeyFrames() { return frames; }
-    public float getAnimationDuration() { return frames.length * frameDuration; }
 }

@@ -15,8 +15,6 @@ public class lgBitmapFont {
 
     public void Initialize() { initialized = true; }
     public boolean IsInitialized() { return initialized; }
-    public void setScale(float s) { scale = s; }
-    public float getScale() { return scale; }
 
     public void Draw(lgSpriteBatch batch, CharSequence text, float x, float y) {
         lastText = text == null ? "" : text.toString();

@@ -25,8 +25,6 @@ public class lgOrthographicCamera {
     public Vector3 getPosition() { return position; }
     public float getViewportWidth() { return viewportWidth; }
     public float getViewportHeight() { return viewportHeight; }
-    public void setViewportWidth(float w) { viewportWidth = w; }
-    public void setViewportHeight(float h) { viewportHeight = h; }
     public void setScreenSize(int width, int height) { screenWidth = width; screenHeight = height; }
     public int getScreenWidth() { return screenWidth > 0 ? screenWidth : Math.round(viewportWidth); }
     public int getScreenHeight() { return screenHeight > 0 ? screenHeight : Math.round(viewportHeight); }

@@ -25,7 +25,5 @@ public class lgSprite {
     public float getX() { return x; }
     public float getY() { return y; }
     public void setRotation(float degrees) { rotation = degrees; }
-    public float getRotation() { return rotation; }
-    public lgTexture getTexture() { return texture; }
     public void Draw(lgSpriteBatch batch) { if (batch != null) batch.drawCount++; }
 }

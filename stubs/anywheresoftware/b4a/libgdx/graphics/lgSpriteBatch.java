@@ -12,11 +12,8 @@ public class lgSpriteBatch {
     public boolean IsInitialized() { return initialized; }
     public void Begin() { drawing = true; }
     public void End() { drawing = false; }
-    public boolean isDrawing() { return drawing; }
     public void setProjectionMatrix(Object matrix) { projection = matrix; }
-    public Object getProjectionMatrix() { return projection; }
     public void SetColorRGBA(float r, float g, float b, float a) { this.r = r; this.g = g; this.b = b; this.a = a; }
-    public float[] getColor() { return new float[] {r, g, b, a}; }
 
     public void DrawRegion2(lgTextureRegion region, float x, float y, float width, float height) { drawCount++; }
     public void DrawRegion3(lgTextureRegion region, float x, float y, float originX, float originY,

@@ -42,11 +42,4 @@ public class lgTextureRegion {
     }
 
     public boolean IsInitialized() { return width > 0; }
-    public lgTexture getTexture() { return texture; }
-    public int getRegionX() { return x; }
-    public int getRegionY() { return y; }
-    public int getRegionWidth() { return width; }
-    public int getRegionHeight() { return height; }
-    public boolean isFlipX() { return flipX; }
-    public boolean isFlipY() { return flipY; }
 }

@@ -11,10 +11,8 @@ public class lgMapObject {
     float x, y, width, height;
     final Map<String, String> properties = new LinkedHashMap<>();
 
-    public int getId() { return id; }
     public String getName() { return name; }
     public String getType() { return type; }
-    public String getLayer() { return layer; }
     public float getX() { return x; }
     public float getY() { return y; }
     public float getWidth() { return width; }
@@ -41,12 +39,6 @@ public class lgMapObject {
         try { return Float.parseFloat(v.trim()); } catch (NumberFormatException e) { return def; }
     }
 
-    public boolean getBoolean(String key, boolean def) {
-        String v = properties.get(key);
-        if (v == null) return def;
-        v = v.trim();
-        return v.equalsIgnoreCase("true") || v.equals("1");
-    }
 
     @Override public String toString() {
         return "lgMapObject(" + id + ", " + name + ", " + type + ", " + x + "," + y + " " + width + "x" + height + ")";

@@ -22,6 +22,5 @@ public class lgOrthogonalTiledMapRenderer {
 
     public lgSpriteBatch getSpriteBatch() { return batch; }
     public void SetCameraView(lgOrthographicCamera camera) { this.camera = camera; }
-    public void setMap(lgTiledMap map) { this.map = map; }
     public void Render() { }
 }

@@ -13,10 +13,7 @@ public class lgTiledMap {
 
     public int getWidth() { return width; }
     public int getHeight() { return height; }
-    public int getTileWidth() { return tileWidth; }
-    public int getTileHeight() { return tileHeight; }
     public float getPixelWidth() { return (float) width * tileWidth; }
     public float getPixelHeight() { return (float) height * tileHeight; }
     public List<lgMapObject> getObjects() { return Collections.unmodifiableList(objects); }
-    public List<String> getLayerNames() { return Collections.unmodifiableList(layerNames); }
 }

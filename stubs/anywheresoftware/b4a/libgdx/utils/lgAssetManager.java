@@ -40,10 +40,7 @@ public class lgAssetManager {
         placeholders.remove(path);
     }
 
-    public boolean IsLoaded(String path) { return loaded.containsKey(path); }
-    public int getLoadedCount() { return loaded.size(); }
     public boolean Update() { return true; }
-    public void FinishLoading() { }
     public void Clear() { loaded.clear(); refs.clear(); placeholders.clear(); }
     public void dispose() { Clear(); }
 

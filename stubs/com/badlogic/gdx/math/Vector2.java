@@ -16,10 +16,7 @@ public class Vector2 {
     public Vector2 add(Vector2 v) { return add(v.x, v.y); }
     public Vector2 sub(float x, float y) { this.x -= x; this.y -= y; return this; }
     public Vector2 sub(Vector2 v) { return sub(v.x, v.y); }
-    public Vector2 scl(float s) { x *= s; y *= s; return this; }
     public float len() { return (float) Math.sqrt(x * x + y * y); }
-    public float len2() { return x * x + y * y; }
-    public float dst(Vector2 v) { float dx = v.x - x, dy = v.y - y; return (float) Math.sqrt(dx * dx + dy * dy); }
     public float dst(float x, float y) { float dx = x - this.x, dy = y - this.y; return (float) Math.sqrt(dx * dx + dy * dy); }
     public Vector2 nor() { float l = len(); if (l != 0) { x /= l; y /= l; } return this; }
     public Vector2 setX(float x) { this.x = x; return this; }

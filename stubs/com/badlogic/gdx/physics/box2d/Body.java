@@ -43,7 +43,6 @@ public class Body {
         b = null;
     }
 
-    public boolean isAttached() { return b != null; }
     public org.jbox2d.dynamics.Body getJbox() { return b; }
 
     // fixtures
@@ -71,7 +70,6 @@ public class Body {
 
     /** Fixture number i in creation order. */
     public Fixture GetFixture(int i) { return fixtures.get(i); }
-    public int getFixtureCount() { return fixtures.size(); }
 
     // user data
     public Object getUserData() { return userData; }

@@ -4,7 +4,6 @@ package com.badlogic.gdx.physics.box2d;
 public abstract class Shape {
     abstract org.jbox2d.collision.shapes.Shape toJbox();
 
-    public float getRadius() { return toJbox().m_radius; }
     public void setRadius(float r) { toJbox().m_radius = r; }
     public void dispose() {}
 }
