@@ -78,7 +78,7 @@ public class CombatTest {
         assertEquals(0, main._monsters._mr_list.getSize());
     }
 
-    /** Job 20: an action plays its sound only while the sound setting is on. */
+    /** Job 20: an action plays its sound only while the sound setting is on; the music goes on from track to track. */
     @Test
     public void soundFollowsTheSetting() throws Exception {
         Game.start();
@@ -91,6 +91,9 @@ public class CombatTest {
         main._stg_sound2 = false;
         Game.button(0.9, 0.1);
         assertEquals(n + 1, s.playCount);
+        // a finished track raises its completion, and _bgm_completed plays the next one
+        Game.run(anywheresoftware.b4a.libgdx.audio.lgMusic.trackMillis / 1000.0 + 1);
+        assertTrue(main._sound._cmusic.getPosition() > 0.5f);
     }
 
     /** Job 6: a zombie rises, sees the player (rage), swings, and its weapon costs the player one hp, saved. */
