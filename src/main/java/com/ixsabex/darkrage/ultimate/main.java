@@ -600,7 +600,45 @@ _small_white.Draw(_lg_batch, _show_msgbox_title + "\n" + _show_msgbox_text, _vx 
 if (_game_play_status.equals("DEAD")) {
 _small_white.Draw(_lg_batch, "DEAD", _vx * 0.45f, _vy * 0.5f);
 }
+_draw_box();
+if (_player_show) {
+for (int _i = 0; _i < _player_show_list.getSize(); _i++) {
+cls_player._type_player_item _it = (cls_player._type_player_item) _player_show_list.Get(_i);
+_small_white.Draw(_lg_batch, _it.NAME, _vx * 0.1f * (_i % 10), _vy * 0.1f * (_i / 10 + 1));
+}
+if (_player_show_npi_select != null) {
+_small_white.Draw(_lg_batch, _player_show_npi_select.NAME + "\n" + _player_show_npi_select.TEXT, _vx * 0.3f, _vy * 0.7f);
+}
+}
 return "";
+}
+/**
+ * The NPC box that is up, with the offers a tap in its left and middle thirds takes: the next
+ * level of a level table and its cost.
+ */
+public static String _draw_box() throws Exception{
+String _text = "";
+int _s = _player._sword_lvl + 1;
+int _c = _player._crit_lvl + 1;
+int _m = _player._mage_lvl + 1;
+if (_show_bsbox) {
+_text = (_s < _player._weapon_dmg.length ? _offer("SWORD " + _s, _player._weapon_dmg[_s].GOLD, _player._weapon_dmg[_s].POWER_CRYSTAL) : "SWORD MAX") + "   " + (_c < _player._crit_chance.length ? _offer("CRIT " + _c, _player._crit_chance[_c].GOLD, _player._crit_chance[_c].POWER_CRYSTAL) : "CRIT MAX");
+} else if (_show_magebox) {
+_text = _m < _player._mage_dmg.length ? _offer("MAGIC " + _m, _player._mage_dmg[_m].GOLD, _player._mage_dmg[_m].POWER_CRYSTAL) : "MAGIC MAX";
+} else if (_show_paladinbox) {
+_text = "BLESSING";
+} else if (_show_dialogbox) {
+_text = _dialog_npc_select.TEXT;
+} else if (_show_samuraibox || _show_endbox) {
+_text = "...";
+}
+if (_text.length() > 0) {
+_small_white.Draw(_lg_batch, _text + "   CLOSE", _vx * 0.1f, _vy * 0.4f);
+}
+return "";
+}
+private static String _offer(String _name, int _gold, int _crystals) {
+return _name + ": " + _gold + " GOLD " + _crystals + " CRYSTALS";
 }
 /**
  * The prompt that a tap on the action button answers, or "" when there is none.

@@ -42,6 +42,8 @@ public class NpcTest {
         int dmg = main._player._us_damage;
         Game.button(0.5, 0.1);
         assertTrue(main._show_bsbox);
+        Game.run(0.05);
+        assertTrue(main._small_white.lastText.startsWith("SWORD 1: 1000 GOLD 1 CRYSTALS"));
         Game.button(0.1, 0.3);
         assertEquals(1, Game.option("sword_lvl"));
         assertEquals(5000 - main._player._weapon_dmg[1].GOLD, Game.option("gold"));
