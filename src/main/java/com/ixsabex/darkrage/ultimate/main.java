@@ -1091,21 +1091,16 @@ Common.CallSubNew(processBA, _monsters, "set_" + _g.trim());
 }
 }
 }
-if (_o.getType().equals("item") && _saved("ITEM", _o.getInt("id", 0))) {
-// a taken item stays taken
-break;
-}
-if (_o.getType().equals("event") && _saved("EVENT", _o.getInt("id", 0))) {
-// an event that _do_event saved stays done
+// the save keeps taken items, done events, opened chests and doors under their type's name
+boolean _done = _saved(_o.getType().toUpperCase(), _o.getInt("id", 0));
+if (_done && (_o.getType().equals("item") || _o.getType().equals("event"))) {
 break;
 }
 java.util.Map<String, String> _props = new java.util.HashMap<String, String>(_o.getProperties());
-if (_o.getType().equals("chest") && _saved("CHEST", _o.getInt("id", 0))) {
-// an opened chest comes back open and gives no loot again
+if (_done && (_o.getType().equals("chest") || _o.getType().equals("door"))) {
+// it comes back open, and a chest gives no loot again
 _props.put("open", "true");
 _props.put("load_open", "true");
-} else if (_o.getType().equals("door") && _saved("DOOR", _o.getInt("id", 0))) {
-_props.put("open", "true");
 }
 _call_add(_object_target(_i), _object_subs[_i], _o, _props);
 break; }
