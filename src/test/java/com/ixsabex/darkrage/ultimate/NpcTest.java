@@ -51,6 +51,21 @@ public class NpcTest {
         assertEquals(dmg + main._player._weapon_dmg[1].DMG, main._player._us_damage);
     }
 
+    /** At the table's last level the blacksmith offers nothing more and charges nothing. */
+    @Test
+    public void blacksmithStopsAtTheLastLevel() throws Exception {
+        Game.start();
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5000 WHERE `option_key`='gold'");
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5 WHERE `option_key`='sword_lvl'");
+        at(2);
+        Game.button(0.5, 0.1);
+        Game.run(0.05);
+        assertTrue(main._small_white.lastText.startsWith("SWORD MAX"));
+        Game.button(0.1, 0.3);
+        assertEquals(5, Game.option("sword_lvl"));
+        assertEquals(5000, Game.option("gold"));
+    }
+
     /** Job 21: an owned weapon equipped from the player screen goes to the save and its damage follows. */
     @Test
     public void equipFromThePlayerScreen() throws Exception {
