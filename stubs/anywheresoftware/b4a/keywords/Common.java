@@ -71,6 +71,11 @@ public class Common {
         return callSub(component, sub, arg1, arg2);
     }
 
+    /** Calls the sub once the current event (a frame, a contact) is done: posted to the main looper. */
+    public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callSub(component, sub, arg1, arg2));
+    }
+
     private static Object callSub(Object component, String sub, Object... args) {
         if (component == null) throw new NullPointerException("CallSub " + sub + ": component is null");
         boolean isClass = component instanceof Class<?>;

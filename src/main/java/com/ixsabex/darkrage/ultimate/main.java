@@ -954,6 +954,7 @@ public static String _start_load_map(int _map_id, int _point_id) throws Exceptio
 _clear_map();
 _current_map_id = _map_id;
 _current_point_id = _point_id;
+_b_load_map_id = _map_id;
 _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`='map_id'", _args(_map_id));
 _sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`='point_id'", _args(_point_id));
 _map = new lgTmxMapLoader().Load("maps/" + _map_id + ".tmx");
@@ -1174,6 +1175,14 @@ private static void _begin(Fixture _a, Fixture _b) throws Exception{
 Object _u = _a.getBody().getUserData();
 if (_u instanceof cls_player._type_player) {
 _player._player_contact_begin(_b);
+if (_b.getBody().getUserData() instanceof cls_player._player_point_end) {
+// a map's exit: the next map loads once this step is over, at the exit's point
+cls_player._player_point_end _pe = (cls_player._player_point_end) _b.getBody().getUserData();
+if (_pe.ON) {
+_pe.ON = false;
+Common.CallSubDelayed3(processBA, getObject(), "START_LOAD_MAP", _pe.NEW_MAP_ID, _pe.NEW_SPAWN_POINT);
+}
+}
 } else if (_u instanceof cls_player._type_fireball) {
 _player._fireball_contact_begin(_b, (cls_player._type_fireball) _u);
 } else if (_u instanceof cls_monsters._type_mr_bullet) {

@@ -31,7 +31,21 @@ public class MapsTest {
         assertEquals(1, main._npc._npc_list.getSize());
         assertEquals(1, main._portal._portal_list.getSize());
         assertEquals(8, main._player_point_list.getSize());
+        assertEquals(1, main._monsters._spawn_list.getSize());
+        assertEquals(1, main._monsters._rock_list.getSize());
+        assertEquals(1, main._br_ground_list.getSize());
+        assertEquals(1, bodies(main._type_br_ground.class));
+        assertEquals(1, bodies(main._type_secret.class));
+        assertEquals(1, bodies(cls_player._player_point_end.class));
         assertTrue(main._player._isground);
+    }
+
+    private static int bodies(Class<?> type) {
+        int n = 0;
+        for (org.jbox2d.dynamics.Body b = main._world.getJbox().getBodyList(); b != null; b = b.getNext()) {
+            if (type.isInstance(com.badlogic.gdx.physics.box2d.Body.wrap(b).getUserData())) n++;
+        }
+        return n;
     }
 
     /** Job 2: at a portal the prompt shows, a tap opens it and the target map loads at its point. */
@@ -49,6 +63,18 @@ public class MapsTest {
         assertEquals(3, Game.option("map_id"));
         assertEquals(308f, main._player._pl.BODY.getPosition().x, 4f);
         assertEquals(0, main._portal._portal_list.getSize());
+    }
+
+    /** Job 2: walking into a map's exit loads the next map at the exit's point. */
+    @Test
+    public void mapExitLoadsTheNextMap() throws Exception {
+        Game.start();
+        Game.load(3, 2);
+        Game.touch(android.view.MotionEvent.ACTION_DOWN, main._camera.getViewportWidth() * 0.2, 5);
+        for (int i = 0; i < 60 && main._current_map_id == 3; i++) Game.run(0.05);
+        Game.touch(android.view.MotionEvent.ACTION_UP, main._camera.getViewportWidth() * 0.2, 5);
+        assertEquals(2, main._current_map_id);
+        assertEquals(400f, main._player._pl.BODY.getPosition().x, 4f);
     }
 
     /** Job 15: a moving platform moves over frames. */
