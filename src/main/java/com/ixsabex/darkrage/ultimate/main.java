@@ -657,12 +657,7 @@ public static String _lg_touchdown(int _x, int _y, int _pointer) throws Exceptio
 Vector2 _v = _to_view(_x, _y);
 float _px = _camera.getViewportWidth();
 float _py = _camera.getViewportHeight();
-if (_show_msgbox) {
-_show_msgbox = false;
-return "";
-}
-if (_game_play_status.equals("DEAD") && _game_pause) {
-_player._reload_map();
+if (_dismiss()) {
 return "";
 }
 if (_show_bsbox || _show_magebox || _show_samuraibox || _show_paladinbox || _show_endbox || _show_dialogbox) {
@@ -740,11 +735,7 @@ case android.view.KeyEvent.KEYCODE_3:
 _player._player_use_item_scroll();
 break;
 case android.view.KeyEvent.KEYCODE_E: case android.view.KeyEvent.KEYCODE_ENTER:
-if (_show_msgbox) {
-_show_msgbox = false;
-} else if (_game_play_status.equals("DEAD") && _game_pause) {
-_player._reload_map();
-} else {
+if (_dismiss() == false) {
 _action();
 }
 break;
@@ -761,6 +752,21 @@ _gamepad_right = false;
 }
 _gamepad = _gamepad_left || _gamepad_right;
 return true;
+}
+/**
+ * What any tap answers first: a message box closes, and a DEAD player goes on through its own
+ * _reload_map. True when the tap was used.
+ */
+public static boolean _dismiss() throws Exception{
+if (_show_msgbox) {
+_show_msgbox = false;
+return true;
+}
+if (_game_play_status.equals("DEAD") && _game_pause) {
+_player._reload_map();
+return true;
+}
+return false;
 }
 /**
  * The action button answers the prompt that is up: chest, door, lever, lift button, portal or an

@@ -47,33 +47,29 @@ public class CombatTest {
 
     /** Jobs 10, 17, 24: walking into coins adds gold to the save; a secret is saved once and its achievement recorded. */
     @Test
-    public void coinsKeyAndSecret() throws Exception {
+    public void coinsAndSecret() throws Exception {
         Game.start();
         Game.load(5, 1);
         Game.run(0.5);
         walkRight(2.2);
         assertEquals(5, main._player._gold);
         assertEquals(5, Game.option("gold"));
-        android.database.Cursor c = main._sql.ExecQuery2("SELECT * FROM `lvl` WHERE item_type='SECRET' AND item_id=5", null);
-        assertEquals(1, c.getCount());
-        c.close();
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE item_type='SECRET' AND item_id=5"));
         assertTrue(main._games.unlocked.contains(23));
         Game.load(5, 1);
         assertEquals(0, main._items._items_list.getSize());
     }
 
-    /** Job 7: a killed monster is saved and not there after reload. */
+    /** Job 7: a killed monster drops its loot, is saved and is not there after reload. */
     @Test
     public void killIsRemembered() throws Exception {
         Game.start();
         Game.load(5, 4);
         Game.run(0.3);
-        cls_monsters._type_mr m = (cls_monsters._type_mr) main._monsters._mr_list.Get(0);
-        m.HP_VALUE = 0;
+        monster(0).HP_VALUE = 0;
         Game.run(3);
-        android.database.Cursor c = main._sql.ExecQuery2("SELECT * FROM `lvl` WHERE item_type='MR' AND item_id=7", null);
-        assertEquals(1, c.getCount());
-        c.close();
+        assertTrue(main._items._items_list.getSize() > 0);
+        assertEquals(1, rows("SELECT * FROM `lvl` WHERE item_type='MR' AND item_id=7"));
         Game.load(5, 4);
         assertEquals(0, main._monsters._mr_list.getSize());
     }
