@@ -50,7 +50,6 @@ public class lgWorld {
     }
 
     public boolean IsInitialized() { return world != null; }
-    public World getJbox() { return world; }
 
     public void Step(float timeStep, int velocityIterations, int positionIterations) {
         world.step(timeStep, velocityIterations, positionIterations);
@@ -112,5 +111,11 @@ public class lgWorld {
         return a;
     }
 
-    public int getBodyCount() { return world == null ? 0 : world.getBodyCount(); }
+    /** Every body the world holds now. */
+    public lgArray GetAllBodies() {
+        lgArray a = new lgArray();
+        a.Initialize();
+        for (org.jbox2d.dynamics.Body b = world.getBodyList(); b != null; b = b.getNext()) a.Add(Body.wrap(b));
+        return a;
+    }
 }

@@ -1016,15 +1016,12 @@ _paladin_zone = false;
 _dialog_zone = false;
 _end_zone = false;
 _shop_zone = false;
-java.util.ArrayList<Body> _old = new java.util.ArrayList<Body>();
-for (org.jbox2d.dynamics.Body _b = _world.getJbox().getBodyList(); _b != null; _b = _b.getNext()) {
-Body _w = Body.wrap(_b);
-if (!(_w.getUserData() instanceof cls_player._type_player) && !(_w.getUserData() instanceof cls_player._type_player_weapon)) {
-_old.add(_w);
-}
-}
-for (Body _b : _old) {
+anywheresoftware.b4a.libgdx.utils.lgArray _old = _world.GetAllBodies();
+for (int _i = 0; _i < _old.Size(); _i++) {
+Body _b = (Body) _old.Get(_i);
+if (!(_b.getUserData() instanceof cls_player._type_player) && !(_b.getUserData() instanceof cls_player._type_player_weapon)) {
 _world.DestroyBody(_b);
+}
 }
 return "";
 }

@@ -42,8 +42,9 @@ public class MapsTest {
 
     private static int bodies(Class<?> type) {
         int n = 0;
-        for (org.jbox2d.dynamics.Body b = main._world.getJbox().getBodyList(); b != null; b = b.getNext()) {
-            if (type.isInstance(com.badlogic.gdx.physics.box2d.Body.wrap(b).getUserData())) n++;
+        anywheresoftware.b4a.libgdx.utils.lgArray all = main._world.GetAllBodies();
+        for (int i = 0; i < all.Size(); i++) {
+            if (type.isInstance(((com.badlogic.gdx.physics.box2d.Body) all.Get(i)).getUserData())) n++;
         }
         return n;
     }
