@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 
 /** Starts the game as Android does and plays it: frames, taps and keys go to the game's view. */
 public class Game {
-    private static org.robolectric.android.controller.ActivityController<main> current;
+    static org.robolectric.android.controller.ActivityController<main> current;
 
     /** Starts main; an earlier start in the same test is closed first, as Android would. */
     public static main start() {
