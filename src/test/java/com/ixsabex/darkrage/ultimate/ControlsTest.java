@@ -16,16 +16,10 @@ public class ControlsTest {
     private static float y() { return main._player._pl.BODY.getPosition().y; }
     private static cls_monsters._type_mr zombie() { return (cls_monsters._type_mr) main._monsters._mr_list.Get(0); }
 
-    private static void at(int point) throws Exception {
-        Game.start();
-        Game.load(2, point);
-        Game.run(0.5);
-    }
-
     /** Job 3: the right button moves the player, the jump button lifts it, the dodge button rushes it on. */
     @Test
     public void moveJumpDodge() throws Exception {
-        at(1);
+        Game.startAt(2, 1);
         float x0 = x();
         double px = main._camera.getViewportWidth();
         Game.touch(MotionEvent.ACTION_DOWN, px * 0.2, px * 0.1);
@@ -48,7 +42,7 @@ public class ControlsTest {
     /** Job 4: a hit takes the monster's HP by the weapon's hit value. */
     @Test
     public void hitHurtsTheMonster() throws Exception {
-        at(7);
+        Game.startAt(2, 7);
         int hp = zombie().HP_VALUE;
         Game.button(0.8, 0.1);
         Game.run(0.15);
@@ -58,7 +52,7 @@ public class ControlsTest {
     /** Job 5: a fireball costs mana and hurts the monster. */
     @Test
     public void fireballCostsManaAndHurts() throws Exception {
-        at(1);
+        Game.startAt(2, 1);
         int hp = zombie().HP_VALUE;
         int mana = main._player._mana;
         Game.button(0.8, 0.3);
@@ -70,7 +64,7 @@ public class ControlsTest {
     /** Job 9: at hp 0 the player is DEAD; a tap brings it back at the point with the values _reload_map writes. */
     @Test
     public void deathAndComingBack() throws Exception {
-        at(6);
+        Game.startAt(2, 6);
         main._player._player_hurt(10, false, "HURT");
         Game.run(2);
         assertEquals("DEAD", main._game_play_status);
@@ -87,7 +81,7 @@ public class ControlsTest {
     public void potionRestoresHp() throws Exception {
         Game.start();
         main._sql.ExecNonQuery("UPDATE `values` SET `value_int`=1 WHERE `value_name`='hp_potion'");
-        at(1);
+        Game.startAt(2, 1);
         main._player._player_hurt(1, false, "HURT");
         assertEquals(2, main._player._hp);
         Game.button(0.05, main._camera.getViewportHeight() / main._camera.getViewportWidth() - 0.02);
@@ -98,7 +92,7 @@ public class ControlsTest {
     /** Jobs 12 and 25: a keyed chest without its key says so in a message box that a tap closes; with the key it opens, gives its loot and stays open. */
     @Test
     public void chestNeedsItsKeyAndStaysOpen() throws Exception {
-        at(8);
+        Game.startAt(2, 8);
         assertTrue(main._unlock);
         Game.button(0.5, 0.1);
         assertTrue(main._show_msgbox);
@@ -119,7 +113,7 @@ public class ControlsTest {
     /** Job 13: a lever opens its door, a door opens with its key. */
     @Test
     public void leverAndDoorWithKey() throws Exception {
-        at(5);
+        Game.startAt(2, 5);
         assertTrue(main._door_arm);
         Game.button(0.5, 0.1);
         Game.run(3);
@@ -138,7 +132,7 @@ public class ControlsTest {
     /** Job 3 by keys: the gamepad's right key walks the player until it is released. */
     @Test
     public void gamepadKeysMoveThePlayer() throws Exception {
-        at(1);
+        Game.startAt(2, 1);
         float x0 = x();
         Game.key(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT);
         Game.run(0.5);
@@ -154,7 +148,7 @@ public class ControlsTest {
     /** Job 14: a lift button moves its platform. */
     @Test
     public void liftButtonMovesThePlatform() throws Exception {
-        at(6);
+        Game.startAt(2, 6);
         assertTrue(main._lad_hand);
         cls_lad._type_lad_platform p = (cls_lad._type_lad_platform) main._lad._lad_platform_list.Get(0);
         float y0 = p.BODY.getPosition().y;

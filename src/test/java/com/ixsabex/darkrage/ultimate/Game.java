@@ -34,6 +34,13 @@ public class Game {
         run(0.05);
     }
 
+    /** Starts the game, loads a test map at a point and lets the player settle there. */
+    public static void startAt(int map, int point) throws Exception {
+        start();
+        load(map, point);
+        run(0.5);
+    }
+
     /** A tap at a point in viewport units (from the bottom-left), sent as screen pixels. */
     public static void tap(double vx, double vy) {
         touch(MotionEvent.ACTION_DOWN, vx, vy);

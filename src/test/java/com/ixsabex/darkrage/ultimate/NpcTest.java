@@ -10,16 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NpcTest {
-    private static void at(int point) throws Exception {
-        Game.start();
-        Game.load(5, point);
-        Game.run(0.5);
-    }
-
     /** Job 23: an NPC's zone shows its prompt, a tap its box; the paladin casts; leaving the box closes it. */
     @Test
     public void npcZonesOpenTheirBoxes() throws Exception {
-        at(3);
+        Game.startAt(5, 3);
         assertTrue(main._paladin_zone);
         assertEquals("TALK", main._prompt_text());
         Game.button(0.5, 0.1);
@@ -37,7 +31,7 @@ public class NpcTest {
         Game.start();
         main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5000 WHERE `option_key`='gold'");
         main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=50 WHERE `option_key`='power_crystal'");
-        at(2);
+        Game.startAt(5, 2);
         assertTrue(main._bs_zone);
         int dmg = main._player._us_damage;
         Game.button(0.5, 0.1);
@@ -57,7 +51,7 @@ public class NpcTest {
         Game.start();
         main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5000 WHERE `option_key`='gold'");
         main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5 WHERE `option_key`='sword_lvl'");
-        at(2);
+        Game.startAt(5, 2);
         Game.button(0.5, 0.1);
         Game.run(0.05);
         assertTrue(main._small_white.lastText.startsWith("SWORD MAX"));
@@ -71,7 +65,7 @@ public class NpcTest {
     public void equipFromThePlayerScreen() throws Exception {
         Game.start();
         main._sql.ExecNonQuery("INSERT INTO `player_items` VALUES ('LONG SWORD')");
-        at(1);
+        Game.startAt(5, 1);
         int dmg = main._player._bs_damage;
         double top = main._camera.getViewportHeight() / main._camera.getViewportWidth() - 0.02;
         Game.button(0.95, top);
