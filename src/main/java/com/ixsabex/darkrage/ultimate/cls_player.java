@@ -3753,7 +3753,7 @@ main._p_unlock = anywheresoftware.b4a.keywords.Common.True;
 main._portal_unlock = _portal;
  };
  }else {
-// An open portal starts a map load on every pass while the player touches it.
+// An open portal asks main for its map on every pass while the player touches it; main loads it once.
 Common.CallSubNew3(ba,main.getObject(),"START_LOAD_MAP",(Object)(_portal.MAP_ID),(Object)(_portal.POINT_ID));
  };
  };

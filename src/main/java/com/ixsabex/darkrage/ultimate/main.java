@@ -80,6 +80,7 @@ public static float _player_y = 0f;
 public static int _current_map_id = 0;
 public static int _current_point_id = 0;
 public static int _b_load_map_id = 0;
+public static boolean _load_pending = false;
 public static int _new_game_id = 0;
 public static int _controls_style = 0;
 public static boolean _hide_controls = false;
@@ -338,6 +339,7 @@ _player_y = 0f;
 _current_map_id = 0;
 _current_point_id = 0;
 _b_load_map_id = 0;
+_load_pending = false;
 _new_game_id = 0;
 _controls_style = 0;
 _hide_controls = false;
@@ -476,7 +478,7 @@ _npc = new cls_npc();
 _npc._initialize(processBA);
 _player = new cls_player();
 _player._initialize(processBA);
-_start_load_map(_get_option("map_id", 1), _get_option("point_id", 1));
+_load_map(_get_option("map_id", 1), _get_option("point_id", 1));
 _player._start_game();
 _sound._music_start();
 return "";
@@ -519,8 +521,6 @@ _monsters._clear();
 _fx._clear();
 _items._clear();
 _wavetext._clear();
-_player_x = _player._pl.BODY.getPosition().x;
-_player_y = _player._pl.BODY.getPosition().y;
 _camera.Update();
 _renderer.SetCameraView(_camera);
 _renderer.Render();
@@ -544,7 +544,6 @@ _player._draw_player(_d);
 _player._draw_fireball(_d);
 _fx._draw(_d);
 _monsters._draw_focus_fog(_d);
-_player._player_contacts();
 _event._calc_event(_d);
 _player._draw_controls();
 _batch.End();
@@ -953,10 +952,22 @@ return "";
 }
 
 /**
+ * A request to load a map (a portal, a map's exit, the player's _reload_map): the map loads once
+ * the current step is over; further requests until then are ignored.
+ */
+public static String _start_load_map(int _map_id, int _point_id) throws Exception{
+if (_load_pending == false) {
+_load_pending = true;
+Common.CallSubDelayed3(processBA, getObject(), "LOAD_MAP", _map_id, _point_id);
+}
+return "";
+}
+/**
  * Clears the map before, then reads maps/MAP_ID.tmx and hands each object to its class. The
  * player keeps its state and is set at the point.
  */
-public static String _start_load_map(int _map_id, int _point_id) throws Exception{
+public static String _load_map(int _map_id, int _point_id) throws Exception{
+_load_pending = false;
 _clear_map();
 _current_map_id = _map_id;
 _current_point_id = _point_id;
@@ -1002,7 +1013,10 @@ _fx._restart();
 _wavetext._restart();
 _player_point_list.Clear();
 _br_ground_list.Clear();
-_focus = false;
+if (_focus) {
+// a boss fight ends with its map, and the boss music with it
+_monsters._drop_focus();
+}
 _focus_mr = null;
 _unlock = false;
 _unlck = false;
@@ -1039,7 +1053,7 @@ float _x = _o.getX();
 float _y = _o.getY();
 float _w = _o.getWidth();
 float _h = _o.getHeight();
-switch (BA.switchObjectToInt(_o.getType(), "ground", "br_ground", "boss_box", "secret", "player_point")) {
+switch (BA.switchObjectToInt(_o.getType(), "ground", "br_ground", "boss_box", "secret", "player_point", "zone", "slow")) {
 case 0: {
 _type_ground _g = new _type_ground();
 _g.Initialize();
@@ -1080,14 +1094,32 @@ _p.ID = _o.getInt("id", 0);
 _p.VIEW = _o.getInt("view", 0);
 _player_point_list.Add(_p);
 break; }
+case 5: {
+// a damage zone hurts the player and kills a monster that enters it
+cls_traps._type_zone _z = new cls_traps._type_zone();
+_z.Initialize();
+_z.DMG = _o.getInt("dmg", 0);
+_z.BODY = _box_body(_x, _y, _w, _h);
+_z.BODY.GetFixture(0).setSensor(true);
+_z.BODY.setUserData(_z);
+break; }
+case 6: {
+// a slow zone slows the player that enters it
+cls_traps._type_slow _s = new cls_traps._type_slow();
+_s.Initialize();
+_s.SLOW = _o.getInt("slow", 0);
+_s.BODY = _box_body(_x, _y, _w, _h);
+_s.BODY.GetFixture(0).setSensor(true);
+_s.BODY.setUserData(_s);
+break; }
 default: {
 int _i = java.util.Arrays.asList(_object_types).indexOf(_o.getType());
 if (_i < 0) {
 Common.LogImpl("0", "map object of unknown type: " + _o.getType(), 0);
 break;
 }
-if (_i == 0) {
-// a monster kind's asset group is loaded and set before the monster is added
+if (_i <= 1) {
+// the asset group of a monster's (or a spawn zone's) kind is loaded and set before it is added
 for (String _g : _o.getString("group", "").split(",")) {
 if (_g.trim().length() > 0) {
 Common.CallSubNew(processBA, _monsters, "load_" + _g.trim());
@@ -1183,7 +1215,7 @@ if (_b.getBody().getUserData() instanceof cls_player._player_point_end) {
 cls_player._player_point_end _pe = (cls_player._player_point_end) _b.getBody().getUserData();
 if (_pe.ON) {
 _pe.ON = false;
-Common.CallSubDelayed3(processBA, getObject(), "START_LOAD_MAP", _pe.NEW_MAP_ID, _pe.NEW_SPAWN_POINT);
+_start_load_map(_pe.NEW_MAP_ID, _pe.NEW_SPAWN_POINT);
 }
 }
 } else if (_u instanceof cls_player._type_fireball) {

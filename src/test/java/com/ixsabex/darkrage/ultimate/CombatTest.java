@@ -155,6 +155,28 @@ public class CombatTest {
         assertEquals(2, Game.value("hp"));
     }
 
+    /** Job 16: a damage zone from the map hurts the player who walks in and kills a monster in it. */
+    @Test
+    public void damageZoneHurtsAndKills() throws Exception {
+        Game.start();
+        Game.load(13, 1);
+        Game.run(0.5);
+        assertTrue(monster(0).DEAD);
+        walkRight(0.5);
+        assertTrue(main._player._hp < 3);
+    }
+
+    /** Job 16: a slow zone from the map slows the player who walks in. */
+    @Test
+    public void slowZoneSlowsThePlayer() throws Exception {
+        Game.start();
+        Game.load(13, 2);
+        Game.run(0.5);
+        walkRight(0.5);
+        assertTrue(x() > 318);
+        assertEquals(main._player._us_movespeed / 2, main._player._pl.SPEED);
+    }
+
     /** Job 17: a hit breaks a pot into its loot and breakable ground into nothing, which stays broken after a reload; a drop box burns away after its time. */
     @Test
     public void breakablesAndDropBox() throws Exception {

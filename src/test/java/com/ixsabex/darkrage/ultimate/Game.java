@@ -30,7 +30,7 @@ public class Game {
 
     /** Loads a test map at a point as a portal would. */
     public static void load(int map, int point) throws Exception {
-        main._start_load_map(map, point);
+        main._load_map(map, point);
         run(0.05);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
@@ -49,21 +50,24 @@ public class MapsTest {
         return n;
     }
 
-    /** Job 2: at a portal the prompt shows, a tap opens it and the target map loads at its point. */
+    /** Job 2: at a portal the prompt shows, a tap opens it and the target map loads once, at its point. */
     @Test
-    public void portalTapLoadsTheTargetMapAtItsPoint() throws Exception {
+    public void portalTapLoadsTheTargetMapOnceAtItsPoint() throws Exception {
         Game.start();
         Game.load(2, 2);
         Game.touch(android.view.MotionEvent.ACTION_DOWN, main._camera.getViewportWidth() * 0.2, 5);
         for (int i = 0; i < 40 && !main._p_unlock; i++) Game.run(0.05);
         Game.touch(android.view.MotionEvent.ACTION_UP, main._camera.getViewportWidth() * 0.2, 5);
         assertTrue(main._p_unlock);
+        ShadowLog.clear();
         Game.button(0.5, 0.1);
         Game.run(6);
         assertEquals(3, main._current_map_id);
         assertEquals(3, Game.option("map_id"));
         assertEquals(308f, main._player._pl.BODY.getPosition().x, 4f);
         assertEquals(0, main._portal._portal_list.getSize());
+        // map 3 logs its one object of no known type on each load
+        assertEquals(1, ShadowLog.getLogs().stream().filter(l -> l.msg.contains("unknown type: cloud")).count());
     }
 
     /** Job 2: walking into a map's exit loads the next map at the exit's point. */
