@@ -4452,9 +4452,9 @@ _set_void = anywheresoftware.b4a.keywords.Common.False;
 _set_phantom = anywheresoftware.b4a.keywords.Common.False;
 _set_sun = anywheresoftware.b4a.keywords.Common.False;
 _ms_movespeed = _ss_movespeed;
-// _sword_lvl and _mage_lvl must be valid indexes into _weapon_dmg and _mage_dmg.
+// _sword_lvl, _crit_lvl and _mage_lvl must be valid indexes into _weapon_dmg, _crit_chance and _mage_dmg.
 _ms_damage = (int) (_ss_damage+_weapon_dmg[_sword_lvl].DMG);
-_ms_crit = _ss_crit;
+_ms_crit = (int) (_ss_crit+_crit_chance[_crit_lvl].CRIT);
 _ms_critdamage = _ss_critdamage;
 _ms_fireball = (int) (_ss_fireball+_mage_dmg[_mage_lvl].DMG);
 _ms_ragebuff = _ss_ragebuff;

@@ -430,6 +430,8 @@ _camera.Initialize();
 _open_save();
 _load_texts();
 _new_game_id = _get_option("new_game_id", 0);
+_stg_sound = _get_option("stg_sound", 1) == 1;
+_stg_sound2 = _get_option("stg_sound2", 1) == 1;
 _world.Initialize(processBA, new Vector2(0, -50), true, "World");
 _player_point_list.Initialize();
 _br_ground_list.Initialize();
@@ -480,7 +482,9 @@ _player = new cls_player();
 _player._initialize(processBA);
 _load_map(_get_option("map_id", 1), _get_option("point_id", 1));
 _player._start_game();
+if (_stg_sound) {
 _sound._music_start();
+}
 return "";
 }
 public static String _lg_resize(int _width, int _height) throws Exception{
@@ -499,7 +503,9 @@ _sound._music_stop();
 return "";
 }
 public static String _lg_resume() throws Exception{
+if (_stg_sound) {
 _sound._music_start();
+}
 return "";
 }
 public static String _lg_dispose() throws Exception{
@@ -628,7 +634,9 @@ _text = _m < _player._mage_dmg.length ? _offer("MAGIC " + _m, _player._mage_dmg[
 _text = "BLESSING";
 } else if (_show_dialogbox) {
 _text = _dialog_npc_select.TEXT;
-} else if (_show_samuraibox || _show_endbox) {
+} else if (_show_endbox) {
+_text = "NEW GAME+";
+} else if (_show_samuraibox) {
 _text = "...";
 }
 if (_text.length() > 0) {
@@ -804,20 +812,30 @@ return "";
 }
 /**
  * A tap in an NPC's box: the left third takes its first offer, the middle third its second, the
- * right third closes the box. An upgrade is offered while its level table has a next row.
+ * right third closes the box. An upgrade is offered while its level table has a next row, and
+ * taken only when the player has its gold and crystals.
  */
 public static String _box_tap(int _third) throws Exception{
-if (_third == 0 && _show_bsbox && _player._sword_lvl < _player._weapon_dmg.length - 1) {
+int _s = _player._sword_lvl + 1;
+int _c = _player._crit_lvl + 1;
+int _m = _player._mage_lvl + 1;
+if (_third == 0 && _show_bsbox && _s < _player._weapon_dmg.length && _can_pay(_player._weapon_dmg[_s].GOLD, _player._weapon_dmg[_s].POWER_CRYSTAL)) {
 _player._upgrade_sword();
 _player._set_stat();
-} else if (_third == 1 && _show_bsbox && _player._crit_lvl < _player._crit_chance.length - 1) {
+_sound._sound_play("UPGRADE_SWORD");
+} else if (_third == 1 && _show_bsbox && _c < _player._crit_chance.length && _can_pay(_player._crit_chance[_c].GOLD, _player._crit_chance[_c].POWER_CRYSTAL)) {
 _player._upgrade_crit();
 _player._set_stat();
-} else if (_third == 0 && _show_magebox && _player._mage_lvl < _player._mage_dmg.length - 1) {
+_sound._sound_play("UPGRADE_CRIT");
+} else if (_third == 0 && _show_magebox && _m < _player._mage_dmg.length && _can_pay(_player._mage_dmg[_m].GOLD, _player._mage_dmg[_m].POWER_CRYSTAL)) {
 _player._upgrade_mage();
 _player._set_stat();
+_sound._sound_play("UPGRADE_FIRE");
 } else if (_third == 0 && _show_paladinbox) {
 _player._npc_cast(_npc_pal);
+} else if (_third == 0 && _show_endbox) {
+_show_endbox = false;
+_new_game_plus();
 } else if (_third == 2) {
 _show_bsbox = false;
 _show_magebox = false;
@@ -826,6 +844,20 @@ _show_paladinbox = false;
 _show_endbox = false;
 _show_dialogbox = false;
 }
+return "";
+}
+private static boolean _can_pay(int _gold, int _crystals) {
+return _player._gold >= _gold && _player._power_crystal >= _crystals;
+}
+/**
+ * The END box's offer: new_game_id goes up by one, the maps forget what they remember (the lvl
+ * rows) and the game goes on at map 1, point 1; the player keeps everything else.
+ */
+public static String _new_game_plus() throws Exception{
+_new_game_id = _new_game_id + 1;
+_sql.ExecNonQuery2("UPDATE `player` SET `option_value`=? WHERE `option_key`='new_game_id'", _args(_new_game_id));
+_sql.ExecNonQuery("DELETE FROM `lvl`");
+_start_load_map(1, 1);
 return "";
 }
 /**

@@ -74,22 +74,36 @@ public class CombatTest {
         assertEquals(0, main._monsters._mr_list.getSize());
     }
 
-    /** Job 20: an action plays its sound only while the sound setting is on; the music goes on from track to track. */
+    /** Job 20: an action plays its sound; the music goes on from track to track. */
     @Test
-    public void soundFollowsTheSetting() throws Exception {
+    public void soundAndMusicPlay() throws Exception {
         Game.start();
         Game.run(0.5);
         anywheresoftware.b4a.libgdx.audio.lgSound s = main._sound._s_jump;
         int n = s.playCount;
         Game.button(0.9, 0.1);
         assertEquals(n + 1, s.playCount);
-        Game.run(2);
-        main._stg_sound2 = false;
-        Game.button(0.9, 0.1);
-        assertEquals(n + 1, s.playCount);
         // a finished track raises its completion, and _bgm_completed plays the next one
         Game.run(anywheresoftware.b4a.libgdx.audio.lgMusic.trackMillis / 1000.0 + 1);
         assertTrue(main._sound._cmusic.getPosition() > 0.5f);
+    }
+
+    /** Job 20: with the save's stg_sound and stg_sound2 off, no music plays at start or after a resume, and no sound. */
+    @Test
+    public void soundOptionsComeFromTheSave() throws Exception {
+        Game.start();
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=0 WHERE `option_key` IN ('stg_sound','stg_sound2')");
+        Game.start();
+        float music = main._sound._cmusic.getPosition();
+        Game.run(1);
+        assertEquals(music, main._sound._cmusic.getPosition(), 0.01f);
+        Game.current.pause();
+        Game.current.resume();
+        music = main._sound._cmusic.getPosition();
+        Game.run(1);
+        assertEquals(music, main._sound._cmusic.getPosition(), 0.01f);
+        Game.button(0.9, 0.1);
+        assertEquals(0, main._sound._s_jump.playCount);
     }
 
     /** Job 6: a zombie rises, sees the player (rage), swings, and its weapon costs the player one hp, saved. */

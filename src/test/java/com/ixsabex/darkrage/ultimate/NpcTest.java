@@ -43,6 +43,46 @@ public class NpcTest {
         assertEquals(5000 - main._player._weapon_dmg[1].GOLD, Game.option("gold"));
         assertEquals(50 - main._player._weapon_dmg[1].POWER_CRYSTAL, Game.option("power_crystal"));
         assertEquals(dmg + main._player._weapon_dmg[1].DMG, main._player._us_damage);
+        assertEquals(1, main._sound._s_upgrade_sword.playCount);
+    }
+
+    /** Job 22: an offer without its gold changes nothing; a bought crit level raises the crit chance that hits use. */
+    @Test
+    public void blacksmithTakesAnOfferOnlyWhenPaid() throws Exception {
+        Game.startAt(5, 2);
+        Game.button(0.5, 0.1);
+        Game.button(0.1, 0.3);
+        assertEquals(0, Game.option("sword_lvl"));
+        assertEquals(0, Game.option("gold"));
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=5000 WHERE `option_key`='gold'");
+        main._sql.ExecNonQuery("UPDATE `player` SET `option_value`=50 WHERE `option_key`='power_crystal'");
+        Game.startAt(5, 2);
+        int crit = main._player._us_crit;
+        Game.button(0.5, 0.1);
+        Game.button(0.5, 0.3);
+        assertEquals(1, Game.option("crit_lvl"));
+        assertEquals(crit + main._player._crit_chance[1].CRIT - main._player._crit_chance[0].CRIT, main._player._us_crit);
+    }
+
+    /** Job 26: the END box's offer raises new_game_id, forgets the maps' rows and goes on at map 1 with monsters' hp scaled. */
+    @Test
+    public void endBoxStartsNewGamePlus() throws Exception {
+        Game.start();
+        int hp = ((cls_monsters._type_mr) main._monsters._mr_list.Get(0)).HP_MAX;
+        Game.startAt(14, 1);
+        main._sql.ExecNonQuery("INSERT INTO `lvl` VALUES (5, 'MR', 7)");
+        Game.button(0.5, 0.1);
+        assertTrue(main._show_endbox);
+        Game.run(0.05);
+        assertTrue(main._small_white.lastText.startsWith("NEW GAME+"));
+        Game.button(0.1, 0.3);
+        Game.run(0.1);
+        assertEquals(1, Game.option("new_game_id"));
+        android.database.Cursor c = main._sql.ExecQuery2("SELECT * FROM `lvl`", null);
+        assertEquals(0, c.getCount());
+        c.close();
+        assertEquals(1, main._current_map_id);
+        assertEquals((int) (hp * 1.5f), ((cls_monsters._type_mr) main._monsters._mr_list.Get(0)).HP_MAX);
     }
 
     /** At the table's last level the blacksmith offers nothing more and charges nothing. */
