@@ -31261,6 +31261,7 @@ return "";
         _s.X = 6.0F + _sx;
         _s.Y = _sy;
         _s.PATROL = _patrol;
+        _s.ID = _id;
         // A default body with four sensor edges (left, top, right, bottom) makes a rectangle
         // outline that reports contacts without colliding. Fixture indexes 0 to 3 follow the order
         // of creation, so each new edge is made a sensor right after it is added.

@@ -118,6 +118,20 @@ public class CombatTest {
         assertEquals(2, Game.value("hp"));
     }
 
+    /** Job 6: a spawn zone's monster comes with its group's animations and hurts the player. */
+    @Test
+    public void spawnZoneMonsterOfAGroupAttacks() throws Exception {
+        Game.start();
+        Game.load(15, 1);
+        Game.run(0.3);
+        walkRight(0.5);
+        for (int i = 0; i < 50 && main._player._hp == 3; i++) {
+            Game.run(0.2);
+        }
+        assertEquals("NDA", monster(0).NAME);
+        assertEquals(2, main._player._hp);
+    }
+
     /** Job 8: the boss takes the focus when it sees the player and its boxes close the arena; its death drops the boss loot, frees the boxes and ends the boss music. */
     @Test
     public void bossFightHoldsTheArena() throws Exception {
@@ -141,6 +155,24 @@ public class CombatTest {
         assertFalse(Arrays.asList(main._sound._boss_battle).contains(main._sound._cmusic));
         walkLeft(1);
         assertTrue(x() < 100);
+    }
+
+    /** Job 8: dying in a boss fight and tapping to go on ends the fight, and the normal music plays again. */
+    @Test
+    public void deathEndsTheBossFight() throws Exception {
+        Game.start();
+        Game.load(8, 1);
+        walkRight(3.6);
+        assertTrue(main._focus);
+        main._player._player_hurt(10, false, "HURT");
+        Game.run(2);
+        Game.button(0.5, 0.5);
+        Game.run(0.5);
+        assertFalse(main._focus);
+        assertTrue(Arrays.asList(main._sound._game_music).contains(main._sound._cmusic));
+        float music = main._sound._cmusic.getPosition();
+        Game.run(1);
+        assertTrue(main._sound._cmusic.getPosition() > music + 0.5f);
     }
 
     /** Job 10: walking into a key adds it to the keys table and says so in a message box; the taken key stays taken. */
