@@ -29165,6 +29165,95 @@ _tri_w_walk[(int) (1)] = _set_animation((int) (0),(int) (8),true,false,(float) (
 _tri_w_walk[(int) (0)] = _set_animation((int) (0),(int) (8),false,false,(float) (0.1),_arr);
 return "";
 }
+/**
+ * Builds the mirage boss and its two summoned skeletons: hit from 17 files each, hit_right_00 to
+ * hit_right_16, the rest from 46 by 23 sheets; gsk takes the sk2 folder and osk the sk1 folder.
+ */
+public String  _set_trisk() throws Exception{
+lgTextureRegion[] _rw = null;
+lgTextureRegion _r = null;
+int _i = 0;
+// _set_animation2 gives index 0 as loaded and index 1 mirrored
+_rw = new lgTextureRegion[(int) (17)];
+{
+final int step2 = 1;
+final int limit2 = (int) (16);
+_i = (int) (0) ;
+for (;_i <= limit2 ;_i = _i + step2 ) {
+_r = new lgTextureRegion();
+_r.InitializeWithTexture((lgTexture)(main._am.Get("monsters/boss_mirage/hit/hit_right_"+Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
+_rw[_i] = _r;
+ }
+};
+_boss_mirage_hit = _set_animation2((int) (0),(int) (17),(float) (0.1),_rw);
+_rw = new lgTextureRegion[(int) (17)];
+{
+final int step7 = 1;
+final int limit7 = (int) (16);
+_i = (int) (0) ;
+for (;_i <= limit7 ;_i = _i + step7 ) {
+_r = new lgTextureRegion();
+_r.InitializeWithTexture((lgTexture)(main._am.Get("monsters/sk2/hit/hit_right_"+Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
+_rw[_i] = _r;
+ }
+};
+_gsk_hit = _set_animation2((int) (0),(int) (17),(float) (0.1),_rw);
+_rw = new lgTextureRegion[(int) (17)];
+{
+final int step12 = 1;
+final int limit12 = (int) (16);
+_i = (int) (0) ;
+for (;_i <= limit12 ;_i = _i + step12 ) {
+_r = new lgTextureRegion();
+_r.InitializeWithTexture((lgTexture)(main._am.Get("monsters/sk1/hit/hit_right_"+Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
+_rw[_i] = _r;
+ }
+};
+_osk_hit = _set_animation2((int) (0),(int) (17),(float) (0.1),_rw);
+// the wait sprite is drawn 18 by 18 and has no facing
+_boss_mirage_wait = _load_animation("monsters/boss_mirage/wait.png",(int) (18),(int) (18),(int) (0),(float) (0.10),false,false);
+_boss_mirage_stay[(int) (0)] = _load_animation("monsters/boss_mirage/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_boss_mirage_stay[(int) (1)] = _load_animation("monsters/boss_mirage/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_boss_mirage_walk[(int) (0)] = _load_animation("monsters/boss_mirage/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_boss_mirage_walk[(int) (1)] = _load_animation("monsters/boss_mirage/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_boss_mirage_die[(int) (0)] = _load_animation("monsters/boss_mirage/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_boss_mirage_die[(int) (1)] = _load_animation("monsters/boss_mirage/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_boss_mirage_hurt[(int) (0)] = _load_animation("monsters/boss_mirage/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_boss_mirage_hurt[(int) (1)] = _load_animation("monsters/boss_mirage/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_gsk_stay[(int) (0)] = _load_animation("monsters/sk2/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_gsk_stay[(int) (1)] = _load_animation("monsters/sk2/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_gsk_walk[(int) (0)] = _load_animation("monsters/sk2/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_gsk_walk[(int) (1)] = _load_animation("monsters/sk2/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_gsk_die[(int) (0)] = _load_animation("monsters/sk2/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_gsk_die[(int) (1)] = _load_animation("monsters/sk2/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_gsk_hurt[(int) (0)] = _load_animation("monsters/sk2/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_gsk_hurt[(int) (1)] = _load_animation("monsters/sk2/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_osk_stay[(int) (0)] = _load_animation("monsters/sk1/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_osk_stay[(int) (1)] = _load_animation("monsters/sk1/stay.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_osk_walk[(int) (0)] = _load_animation("monsters/sk1/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_osk_walk[(int) (1)] = _load_animation("monsters/sk1/walk.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_osk_die[(int) (0)] = _load_animation("monsters/sk1/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_osk_die[(int) (1)] = _load_animation("monsters/sk1/die.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+_osk_hurt[(int) (0)] = _load_animation("monsters/sk1/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),false,false);
+_osk_hurt[(int) (1)] = _load_animation("monsters/sk1/hurt.png",(int) (46),(int) (23),(int) (0),(float) (0.10),true,false);
+return "";
+}
+/**
+ * Cuts the one wolf sheet into 60 by 30 cells, one row per state, and slices each row into a
+ * facing pair.
+ */
+public String  _set_wolf() throws Exception{
+lgTextureRegion[] _w = null;
+// rows: stay, walk, hit, hurt, die
+_w = _set_texture("monsters/wolf/wolf.png",(int) (60),(int) (30),(int) (10),(int) (5));
+_wolf_stay = _set_animation2((int) (0),(int) (10),(float) (0.1),_w);
+_wolf_walk = _set_animation2((int) (10),(int) (10),(float) (0.1),_w);
+// 10 frames, so the strike frames (index above 7) are reached
+_wolf_hit = _set_animation2((int) (20),(int) (10),(float) (0.1),_w);
+_wolf_hurt = _set_animation2((int) (30),(int) (3),(float) (0.1),_w);
+_wolf_die = _set_animation2((int) (40),(int) (10),(float) (0.1),_w);
+return "";
+}
 /*
  * Runs a boss enemy and the fire projectiles it summons, once per frame. _shadow_draw takes a
  * monster record and the frame delta. It moves the sensor and weapon bodies, then runs death,
