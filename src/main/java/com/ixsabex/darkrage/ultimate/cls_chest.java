@@ -179,6 +179,7 @@ if (_q.getRowCount()==0) {
 _q.Close();
 _do_sql("INSERT INTO `player_items` VALUES('"+String.valueOf(_parameter).replace("'", "''")+"')");
  }else {
+_q.Close();
  };
 return "";
 }
