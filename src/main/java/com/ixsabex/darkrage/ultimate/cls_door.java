@@ -458,6 +458,8 @@ _q = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper
 if (_q.getRowCount()==0) { 
 _q.Close();
 main._sql.ExecNonQuery("INSERT INTO `lvl` VALUES ("+BA.NumberToString(main._current_map_id)+",'DOOR',"+BA.NumberToString(_door.ID)+")");
+ }else {
+_q.Close();
  };
 return "";
 }
