@@ -110,6 +110,7 @@ _cs.getPosition().Set((float) (_x+6),(float) (_y+3));
 _cs.setRadius((float) (3));
  //BA.debugLine="obj.BODY.CreateFixture2(cs, 0)";
 _obj.BODY /*com.badlogic.gdx.physics.box2d.Body*/ .createFixture2(_cs,(float) (0));
+_cs.dispose();
  //BA.debugLine="obj.BODY.GetFixture(0).setSensor(True)";
 _obj.BODY /*com.badlogic.gdx.physics.box2d.Body*/ .GetFixture((int) (0)).setSensor(__c.True);
  //BA.debugLine="obj.BODY.UserData = obj";
