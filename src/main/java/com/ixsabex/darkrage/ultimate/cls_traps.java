@@ -484,6 +484,7 @@ _shape.getPosition().Set(_trap.X,_trap.Y);
 // its draw sub.
 _shape.setRadius((float) (4));
 _trap.BODY.createFixture2(_shape,(float) (0));
+_shape.dispose();
 _trap.BODY.GetFixture((int) (0)).setSensor(anywheresoftware.b4a.keywords.Common.True);
 _trap.BODY.setGravityScale((float) (0));
 _trap.BODY.setUserData((Object)(_trap));
