@@ -95,7 +95,7 @@ _main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(_wt.TEXT),(float
  }else 
 {if ((_wt.STYLE).equals("TITLE")) { 
 // TITLE labels use X and Y as they are, without projection.
-_main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(("- "+_wt.TEXT+" -")),(float) (_wt.X-_main._small_white.GetBounds(BA.ObjectToCharSequence(_wt.TEXT)).Width/(double)2),(float) (_wt.Y+_main._small_white.GetBounds(BA.ObjectToCharSequence(_wt.TEXT)).Height/(double)2));
+_main._small_white.Draw(_main._lg_batch,BA.ObjectToCharSequence(("- "+_wt.TEXT+" -")),(float) (_wt.X-_main._small_white.GetBounds(BA.ObjectToCharSequence(("- "+_wt.TEXT+" -"))).Width/(double)2),(float) (_wt.Y+_main._small_white.GetBounds(BA.ObjectToCharSequence(_wt.TEXT)).Height/(double)2));
  }}
 ;
  }else {

@@ -278,7 +278,7 @@ public class CombatTest {
         assertEquals(0, main._event._events_list.getSize());
     }
 
-    /** Job 19: a fire golem's hammer hit shows its effect until the effect's animation ends; a found secret shows its floating title for its time. */
+    /** Job 19: a fire golem's hammer hit shows its effect until the effect's animation ends; a found secret shows its floating title, centred, for its time. */
     @Test
     public void hitEffectAndFloatingText() throws Exception {
         Game.start();
@@ -297,6 +297,9 @@ public class CombatTest {
         cls_wavetext._type_wavetext t = (cls_wavetext._type_wavetext) main._wavetext._list.Get(0);
         assertEquals("SECRET FOUND", t.TEXT);
         assertEquals("TITLE", t.STYLE);
+        main._wavetext._draw(0);
+        assertEquals("- SECRET FOUND -", main._small_white.lastText);
+        assertEquals(t.X, main._small_white.lastX + main._small_white.GetBounds(main._small_white.lastText).Width / 2, 0.01);
         Game.run(3);
         assertEquals(0, main._wavetext._list.getSize());
     }
