@@ -382,6 +382,8 @@ _q = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObject
 if (_q.getRowCount()==0) { 
 _q.Close();
 _do_sql("INSERT INTO `keys` VALUES('"+_escaped_name+"')");
+ }else {
+_q.Close();
  };
 return "";
 }
@@ -4318,6 +4320,8 @@ _q = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper
 if (_q.getRowCount()==0) { 
 _q.Close();
 _do_sql("INSERT INTO `lvl` VALUES ("+BA.NumberToString(main._current_map_id)+",'ITEM',"+BA.NumberToString(_item.ID)+")");
+ }else {
+_q.Close();
  };
  };
 return "";
