@@ -158,6 +158,7 @@ _c = new com.badlogic.gdx.physics.box2d.CircleShape();
 _c.getPosition().Set((float) (_x+6),(float) (_y+6));
 _c.setRadius((float) (1.5));
 _item.BODY.createFixture2(_c,(float) (0));
+_c.dispose();
 // A static body has only this circle attached, so fixture 0 is that circle.
 _item.BODY.GetFixture((int) (0)).setSensor(anywheresoftware.b4a.keywords.Common.True);
  };
