@@ -41,12 +41,12 @@ return "";
 }
 public String  _add(String _n,float _x,float _y,float _w,float _h,int _id,float _st) throws Exception{
 com.badlogic.gdx.physics.box2d.BodyDef _bdef = null;
-com.badlogic.gdx.physics.box2d.EdgeShape _sheep = null;
+com.badlogic.gdx.physics.box2d.EdgeShape _edgeshape = null;
 com.badlogic.gdx.math.Vector2 _sv1 = null;
 com.badlogic.gdx.math.Vector2 _sv2 = null;
 com.ixsabex.darkrage.ultimate.cls_event._type_event _event = null;
 _bdef = new com.badlogic.gdx.physics.box2d.BodyDef();
-_sheep = new com.badlogic.gdx.physics.box2d.EdgeShape();
+_edgeshape = new com.badlogic.gdx.physics.box2d.EdgeShape();
 _sv1 = new com.badlogic.gdx.math.Vector2();
 _sv2 = new com.badlogic.gdx.math.Vector2();
 _event = new com.ixsabex.darkrage.ultimate.cls_event._type_event();
@@ -63,28 +63,28 @@ _sv1.Set(_x,_y);
 // Edges go left, top, right, bottom; with x=0, y=0, w=10, h=5 they are (0,0)-(0,5), (0,5)-(10,5),
 // (10,5)-(10,0) and (10,0)-(0,0).
 _sv2.Set(_x,_y+_h);
-_sheep.set(_sv1,_sv2);
-_event.BODY.createFixture2((com.badlogic.gdx.physics.box2d.EdgeShape)(_sheep),(float) (0));
+_edgeshape.set(_sv1,_sv2);
+_event.BODY.createFixture2(_edgeshape,(float) (0));
 // Fixture indexes 0 to 3 assume each new fixture is appended in creation order on a fresh body.
 _event.BODY.GetFixture(0).setSensor(anywheresoftware.b4a.keywords.Common.True);
 _sv1.Set(_x,_y+_h);
 _sv2.Set(_x+_w,_y+_h);
-_sheep.set(_sv1,_sv2);
-_event.BODY.createFixture2((com.badlogic.gdx.physics.box2d.EdgeShape)(_sheep),(float) (0));
+_edgeshape.set(_sv1,_sv2);
+_event.BODY.createFixture2(_edgeshape,(float) (0));
 _event.BODY.GetFixture(1).setSensor(anywheresoftware.b4a.keywords.Common.True);
 _sv1.Set(_x+_w,_y+_h);
 _sv2.Set(_x+_w,_y);
-_sheep.set(_sv1,_sv2);
-_event.BODY.createFixture2((com.badlogic.gdx.physics.box2d.EdgeShape)(_sheep),(float) (0));
+_edgeshape.set(_sv1,_sv2);
+_event.BODY.createFixture2(_edgeshape,(float) (0));
 _event.BODY.GetFixture(2).setSensor(anywheresoftware.b4a.keywords.Common.True);
 _sv1.Set(_x+_w,_y);
 _sv2.Set(_x,_y);
-_sheep.set(_sv1,_sv2);
-_event.BODY.createFixture2((com.badlogic.gdx.physics.box2d.EdgeShape)(_sheep),(float) (0));
+_edgeshape.set(_sv1,_sv2);
+_event.BODY.createFixture2(_edgeshape,(float) (0));
 _event.BODY.GetFixture(3).setSensor(anywheresoftware.b4a.keywords.Common.True);
 // The shape is reused for all four edges and disposed only after the last fixture is made; each
 // fixture holds its own copy.
-_sheep.dispose();
+_edgeshape.dispose();
 // X and Y are the rectangle's centre; x=100, w=40 gives X=120.
 _event.X = (float) (_x+_w/(double)2);
 _event.Y = (float) (_y+_h/(double)2);
