@@ -4425,12 +4425,12 @@ _fdef.density /*float*/  = (float) (0);
 _fdef.friction /*float*/  = (float) (0);
 _fdef.restitution /*float*/  = (float) (0);
 _monster.BODY /*Body*/  = main._world /*lgWorld*/ .CreateBody(_bdef);
-CircleShape _fixture2 = new CircleShape();
+CircleShape _circle = new CircleShape();
 // Circle centred at local offset (250, 150) with radius 3; density is zero because createFixture2
 // is passed 0.
-_fixture2.getPosition().Set((float) (250),(float) (150));
-_fixture2.setRadius((float) (3));
-_monster.BODY /*Body*/ .createFixture2(_fixture2,(float) (0));
+_circle.getPosition().Set((float) (250),(float) (150));
+_circle.setRadius((float) (3));
+_monster.BODY /*Body*/ .createFixture2(_circle,(float) (0));
 // Index 0 is the circle, since it is the first fixture attached to this body.
 _monster.BODY /*Body*/ .GetFixture((int) (0)).setFriction((float) (0));
 int _k = (int) (22);
@@ -8630,10 +8630,10 @@ return "";
         mr.BODY = main._world.CreateBody(bd);
         // This circle becomes fixture 0 of the main body, at local offset (250,150) with radius 3
         // and density 0; its friction is then zeroed explicitly.
-        CircleShape chainShape = new CircleShape();
-        chainShape.getPosition().Set((float)250, (float)150);
-        chainShape.setRadius((float)(3));
-        mr.BODY.createFixture2(chainShape,(float)(0));
+        CircleShape circleShape = new CircleShape();
+        circleShape.getPosition().Set((float)250, (float)150);
+        circleShape.setRadius((float)(3));
+        mr.BODY.createFixture2(circleShape,(float)(0));
         mr.BODY.GetFixture(0).setFriction((float)(0));
         bel.AttachFixture(mr.BODY, BA.ObjectToString(bel.SortedList().Get((int)(0))),fd , (float)(22));
         // The record itself is the body's user data, which links the physics body back to the
@@ -9035,12 +9035,12 @@ _fdf.density = 0f;
 _fdf.friction = 0f;
 _fdf.restitution = 0f;
 _tmp_mr.BODY = main._world.CreateBody(_bd);
-CircleShape _diamondshape = new CircleShape();
-_diamondshape.getPosition().Set(250f, 150f);
-_diamondshape.setRadius(3f);
+CircleShape _circle = new CircleShape();
+_circle.getPosition().Set(250f, 150f);
+_circle.setRadius(3f);
 // A small circle is added to the body before the loaded shape, so the loaded shape is not fixture
 // 0 and the friction call below applies to the circle.
-_tmp_mr.BODY.createFixture2(_diamondshape, 0f);
+_tmp_mr.BODY.createFixture2(_circle, 0f);
 _tmp_mr.BODY.GetFixture(0).setFriction(0f);
 _bl.AttachFixture(_tmp_mr.BODY, BA.ObjectToString(_bl.SortedList().Get(0)), _fdf, 18f);
 // Contact handling can recover the monster record from the body through this user data.
@@ -25142,10 +25142,10 @@ _fdef.restitution = (float) (0);
 // The circle fixture is created before any loaded shape is attached, so at that moment it is the
 // only fixture. That is why GetFixture(0) selects it for zero friction.
 _monster.BODY = main._world.CreateBody(_bdef);
-CircleShape _poly = new com.badlogic.gdx.physics.box2d.CircleShape();
-_poly.getPosition().Set((float) (250),(float) (150));
-_poly.setRadius((float) (3));
-_monster.BODY.createFixture2(_poly,(float) (0));
+CircleShape _circle = new com.badlogic.gdx.physics.box2d.CircleShape();
+_circle.getPosition().Set((float) (250),(float) (150));
+_circle.setRadius((float) (3));
+_monster.BODY.createFixture2(_circle,(float) (0));
 _monster.BODY.GetFixture((int) (0)).setFriction((float) (0));
 _loader.AttachFixture(_monster.BODY,BA.ObjectToString(_loader.SortedList().Get((int) (0))),_fdef,(float) (20));
 // The main body holds the monster itself, while the sensor and weapon bodies hold wrappers that
@@ -26165,7 +26165,7 @@ com.ixsabex.darkrage.ultimate.cls_monsters._type_mr _new = null;
 aurelienribon.bodyeditor.BodyEditorLoader _ld = null;
 com.badlogic.gdx.physics.box2d.BodyDef _bodydef = null;
 com.badlogic.gdx.physics.box2d.FixtureDef _fixturedef = null;
-com.badlogic.gdx.physics.box2d.CircleShape _square = null;
+com.badlogic.gdx.physics.box2d.CircleShape _circle = null;
 com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_sensor _sensor = null;
 com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_sensor _sensor2 = null;
 _new = new com.ixsabex.darkrage.ultimate.cls_monsters._type_mr();
@@ -26216,10 +26216,10 @@ _fixturedef.density = (float) (0);
 _fixturedef.friction = (float) (0);
 _fixturedef.restitution = (float) (0);
 _new.BODY = main._world.CreateBody(_bodydef);
-_square = new com.badlogic.gdx.physics.box2d.CircleShape();
-_square.getPosition().Set((float) (250),(float) (150));
-_square.setRadius((float) (3));
-_new.BODY.createFixture2(_square,(float) (0));
+_circle = new com.badlogic.gdx.physics.box2d.CircleShape();
+_circle.getPosition().Set((float) (250),(float) (150));
+_circle.setRadius((float) (3));
+_new.BODY.createFixture2(_circle,(float) (0));
 _new.BODY.GetFixture((int) (0)).setFriction((float) (0));
 // The main shape is attached at scale 18 and is not a sensor, because isSensor is only set further
 // down.
