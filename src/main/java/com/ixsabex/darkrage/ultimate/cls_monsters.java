@@ -1484,9 +1484,9 @@ return "";
 
 			// The shape file is opened again on every call, so the cost of loading it is paid once
 			// per bullet.
-			BodyEditorLoader _blevel = new BodyEditorLoader();
+			BodyEditorLoader _loader = new BodyEditorLoader();
 
-			_blevel.InitializeWithFile("mr_bullets/body");
+			_loader.InitializeWithFile("mr_bullets/body");
 
 			BodyDef _bodyt = new BodyDef();
 
@@ -1509,8 +1509,8 @@ return "";
 
 			// The shape is always the first name in the loader's sorted list. Every bullet
 			// therefore gets the same outline, whatever _b_name is.
-			_blevel.AttachFixture(_a_bullet.BODY,
-					BA.ObjectToString(_blevel.SortedList().Get((int) (0))),
+			_loader.AttachFixture(_a_bullet.BODY,
+					BA.ObjectToString(_loader.SortedList().Get((int) (0))),
 					_fix, _frset);
 
 			// With gravity scale 0 the body does not fall on its own, so its movement comes only
@@ -2204,7 +2204,7 @@ public static class _type_dmgmr {
      */
     public String _add_bullet_call(String _name,int _dir,float _x,float _y,int _dmg,int _fix,String _call) throws Exception{
         _type_mr_bullet _bullet = null;
-        BodyEditorLoader _blender = null;
+        BodyEditorLoader _loader = null;
         BodyDef _bd = null;
         FixtureDef _fd = null;
         try {
@@ -2222,8 +2222,8 @@ public static class _type_dmgmr {
             _bullet.CALL = _call;
             // The body file is read again on every call. Only the first entry of SortedList is
             // used, so every projectile type shares that one outline, scaled by _fix.
-            _blender = new BodyEditorLoader();
-            _blender.InitializeWithFile("mr_bullets/body");
+            _loader = new BodyEditorLoader();
+            _loader.InitializeWithFile("mr_bullets/body");
             _bd = new BodyDef();
             _bd.position.Set((float) (_x),(float) (_y));
             _bd.type = lgWorld.BODYTYPE_Dynamic;
@@ -2237,7 +2237,7 @@ public static class _type_dmgmr {
             // Needs main._world to exist. A failure here skips the rest of the method, and the
             // catch block below logs it.
             _bullet.BODY = main._world.CreateBody(_bd);
-            _blender.AttachFixture(_bullet.BODY,BA.ObjectToString(_blender.SortedList().Get((int) (0))),_fd,_fix);
+            _loader.AttachFixture(_bullet.BODY,BA.ObjectToString(_loader.SortedList().Get((int) (0))),_fd,_fix);
             // Zero gravity scale stops the body from falling. Any motion therefore comes from
             // SPEED, whichever axis MOVE_X selects.
             _bullet.BODY.setGravityScale((float) (0));
@@ -17849,8 +17849,8 @@ BodyDef _bd = null;
 FixtureDef _fd = null;
 CircleShape _cs = null;
 com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_sensor _sens_1 = null;
-FixtureDef _cola_sensor = null;
-com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_weapon _us = null;
+FixtureDef _sensor_fixturedef = null;
+com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_weapon _weapon = null;
 _mr = new com.ixsabex.darkrage.ultimate.cls_monsters._type_mr();
 _mr.Initialize();
 _mr.DRAW = "FS_DRS_DRAW";
@@ -17914,26 +17914,26 @@ _sens_1.NAME = "SENSOR_1_FS";
 _sens_1.D = "SENSOR_1_FS";
 _sens_1.MR = _mr;
 _sens_1.ID = (int) (1);
-_cola_sensor = new FixtureDef();
-_cola_sensor.density = (float) (0);
-_cola_sensor.friction = (float) (0);
-_cola_sensor.restitution = (float) (0);
-_cola_sensor.isSensor = true;
+_sensor_fixturedef = new FixtureDef();
+_sensor_fixturedef.density = (float) (0);
+_sensor_fixturedef.friction = (float) (0);
+_sensor_fixturedef.restitution = (float) (0);
+_sensor_fixturedef.isSensor = true;
 // All three bodies share the dynamic BodyDef, so they start at the spawn point. _fs_draw then
 // moves the sensor and sword onto the body on every call.
 _mr.SENSOR_1 = main._world.CreateBody(_bd);
-_bl.AttachFixture(_mr.SENSOR_1,BA.ObjectToString(_bl.SortedList().Get((int) (3))),_cola_sensor,(float) (1.25*12));
+_bl.AttachFixture(_mr.SENSOR_1,BA.ObjectToString(_bl.SortedList().Get((int) (3))),_sensor_fixturedef,(float) (1.25*12));
 _mr.SENSOR_1.setUserData((Object)(_sens_1));
-_us = new com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_weapon();
-_us.Initialize();
-_us.NAME = "SWORD";
-_us.MR = _mr;
-_us.ON = false;
-_us.dmg = (int) (1);
+_weapon = new com.ixsabex.darkrage.ultimate.cls_monsters._type_mr_weapon();
+_weapon.Initialize();
+_weapon.NAME = "SWORD";
+_weapon.MR = _mr;
+_weapon.ON = false;
+_weapon.dmg = (int) (1);
 _mr.WEAPON = main._world.CreateBody(_bd);
 // The sword reuses the sensor FixtureDef, so it is also a sensor and only reports overlaps.
-_bl.AttachFixture(_mr.WEAPON,BA.ObjectToString(_bl.SortedList().Get((int) (1))),_cola_sensor,(float) (1.5*12));
-_mr.WEAPON.setUserData((Object)(_us));
+_bl.AttachFixture(_mr.WEAPON,BA.ObjectToString(_bl.SortedList().Get((int) (1))),_sensor_fixturedef,(float) (1.5*12));
+_mr.WEAPON.setUserData((Object)(_weapon));
 _add_bonus_hp(_mr);
 // The entity is listed only after all its bodies and its bonus HP are set up.
 _mr_list.Add((Object)(_mr));
@@ -24797,11 +24797,11 @@ return "";
         _type_mr _mr = null;
         BodyEditorLoader _be = null;
         BodyDef _bd = null;
-        FixtureDef _ko = null;
+        FixtureDef _fixturedef = null;
         CircleShape _shape = null;
         _type_mr_sensor _ms1 = null;
         _type_mr_sensor _ms2 = null;
-        FixtureDef _sensor_ko = null;
+        FixtureDef _sensor_fixturedef = null;
         _type_mr_weapon _mw1 = null;
         _mr = new _type_mr();
         _mr.Initialize();
@@ -24848,10 +24848,10 @@ return "";
         _bd = new BodyDef();
         _bd.position.Set(_pos_x, _pos_y);
         _bd.type = lgWorld.BODYTYPE_Dynamic;
-        _ko = new FixtureDef();
-        _ko.density = 0.0F;
-        _ko.friction = 0.0F;
-        _ko.restitution = 0.0F;
+        _fixturedef = new FixtureDef();
+        _fixturedef.density = 0.0F;
+        _fixturedef.friction = 0.0F;
+        _fixturedef.restitution = 0.0F;
         // All four bodies come from the same dynamic BodyDef, so they spawn at one point.
         // _red_imp_draw repositions the sensors and weapon every frame with setTransform2.
         _mr.BODY = main._world.CreateBody(_bd);
@@ -24862,7 +24862,7 @@ return "";
         _shape.setRadius(3.0F);
         _mr.BODY.createFixture2(_shape, 0.0F);
         _mr.BODY.GetFixture((int) (0)).setFriction(0.0F);
-        _be.AttachFixture(_mr.BODY, BA.ObjectToString(_be.SortedList().Get((int) (0))), _ko, 18.0F);
+        _be.AttachFixture(_mr.BODY, BA.ObjectToString(_be.SortedList().Get((int) (0))), _fixturedef, 18.0F);
         // The record is the body's user data, and the sensor and weapon records point back to it
         // through MR. _red_imp_draw depends on the WEAPON user data being a _type_mr_weapon.
         _mr.BODY.setUserData(_mr);
@@ -24876,18 +24876,18 @@ return "";
         _ms2.D = "SENSOR_2_RHGUARD";
         _ms2.MR = _mr;
         _ms2.ID = (int) (2);
-        _sensor_ko = new FixtureDef();
-        _sensor_ko.density = 0.0F;
-        _sensor_ko.friction = 0.0F;
-        _sensor_ko.restitution = 0.0F;
+        _sensor_fixturedef = new FixtureDef();
+        _sensor_fixturedef.density = 0.0F;
+        _sensor_fixturedef.friction = 0.0F;
+        _sensor_fixturedef.restitution = 0.0F;
         // Box2D sensor fixtures report overlaps without collision response; this definition is
         // shared by both sensors and the weapon.
-        _sensor_ko.isSensor = true;
+        _sensor_fixturedef.isSensor = true;
         _mr.SENSOR_1 = main._world.CreateBody(_bd);
-        _be.AttachFixture(_mr.SENSOR_1, BA.ObjectToString(_be.SortedList().Get((int) (3))), _sensor_ko, 15.0F);
+        _be.AttachFixture(_mr.SENSOR_1, BA.ObjectToString(_be.SortedList().Get((int) (3))), _sensor_fixturedef, 15.0F);
         _mr.SENSOR_1.setUserData(_ms1);
         _mr.SENSOR_2 = main._world.CreateBody(_bd);
-        _be.AttachFixture(_mr.SENSOR_2, BA.ObjectToString(_be.SortedList().Get((int) (2))), _sensor_ko, 60.0F);
+        _be.AttachFixture(_mr.SENSOR_2, BA.ObjectToString(_be.SortedList().Get((int) (2))), _sensor_fixturedef, 60.0F);
         _mr.SENSOR_2.setUserData(_ms2);
         _mw1 = new _type_mr_weapon();
         _mw1.Initialize();
@@ -24898,7 +24898,7 @@ return "";
         _mw1.ON = anywheresoftware.b4a.keywords.Common.False;
         _mw1.dmg = (int) (1);
         _mr.WEAPON = main._world.CreateBody(_bd);
-        _be.AttachFixture(_mr.WEAPON, BA.ObjectToString(_be.SortedList().Get((int) (1))), _sensor_ko, 18.0F);
+        _be.AttachFixture(_mr.WEAPON, BA.ObjectToString(_be.SortedList().Get((int) (1))), _sensor_fixturedef, 18.0F);
         _mr.WEAPON.setUserData(_mw1);
         // _add_bonus_hp gets the fully built record before it is appended to _mr_list.
         _add_bonus_hp(_mr);
@@ -28827,13 +28827,13 @@ return _arreg;
  * NegativeArraySizeException.
  */
 public lgTextureRegion[] _set_texure_by_num(lgTextureRegion[] _a,int _num) throws Exception{
-lgTextureRegion[] _texnummaf = null;
+lgTextureRegion[] _regions = null;
 int _x = 0;
-_texnummaf = new lgTextureRegion[(int) (_num)];
+_regions = new lgTextureRegion[(int) (_num)];
 {
-final int d0 = _texnummaf.length;
+final int d0 = _regions.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_texnummaf[i0] = new lgTextureRegion();
+_regions[i0] = new lgTextureRegion();
 }
 }
 ;
@@ -28845,10 +28845,10 @@ _x = (int) (0) ;
 for (;_x <= limit2 ;_x += step2 ) {
 // Copies references only, so the placeholder regions above are replaced, and a later Flip on a
 // returned region also changes the same region in _a.
-_texnummaf[_x] = _a[_x];
+_regions[_x] = _a[_x];
  }
 };
-return _texnummaf;
+return _regions;
 }
 /**
  * Loads the trio's w, m and a variants. Attack and death come from one file per frame, numbered
@@ -31946,7 +31946,7 @@ FixtureDef _fxd = null;
 CircleShape _circleshape = null;
 _type_mr_sensor _s1 = null;
 _type_mr_sensor _s2 = null;
-FixtureDef _fsenzor = null;
+FixtureDef _fsensor = null;
 _mr = new _type_mr();
 _mr.Initialize();
 _mr.ID = _id;
@@ -32017,19 +32017,19 @@ _s2.NAME = "SENSOR_2_TRIM";
 _s2.D = "SENSOR_2_TRIM";
 _s2.MR = _mr;
 _s2.ID = (int) (2);
-_fsenzor = new FixtureDef();
-_fsenzor.density = (float) (0);
-_fsenzor.friction = (float) (0);
-_fsenzor.restitution = (float) (0);
-_fsenzor.isSensor = anywheresoftware.b4a.keywords.Common.True;
+_fsensor = new FixtureDef();
+_fsensor.density = (float) (0);
+_fsensor.friction = (float) (0);
+_fsensor.restitution = (float) (0);
+_fsensor.isSensor = anywheresoftware.b4a.keywords.Common.True;
 // Both sensors are created from the same dynamic BodyDef at the spawn point. _tria_draw then moves
 // them every frame: sensor 1 30 units ahead, sensor 2 15 units above. Their outlines are scaled to
 // 50 and 200.
 _mr.SENSOR_1 = main._world.CreateBody(_bd);
-_bl.AttachFixture(_mr.SENSOR_1,BA.ObjectToString(_bl.SortedList().Get((int) (5))),_fsenzor,(float) (50));
+_bl.AttachFixture(_mr.SENSOR_1,BA.ObjectToString(_bl.SortedList().Get((int) (5))),_fsensor,(float) (50));
 _mr.SENSOR_1.setUserData((Object)(_s1));
 _mr.SENSOR_2 = main._world.CreateBody(_bd);
-_bl.AttachFixture(_mr.SENSOR_2,BA.ObjectToString(_bl.SortedList().Get((int) (2))),_fsenzor,(float) (200));
+_bl.AttachFixture(_mr.SENSOR_2,BA.ObjectToString(_bl.SortedList().Get((int) (2))),_fsensor,(float) (200));
 _mr.SENSOR_2.setUserData((Object)(_s2));
 _add_bonus_hp(_mr);
 // Only records in this list are reachable by the rest of the program.
@@ -32269,7 +32269,7 @@ return "";
 public String _triw_add(float _x,float _y,boolean _patrol,int _id) throws Exception{
 cls_monsters._type_mr _mr = null;
 BodyEditorLoader _loader = null;
-BodyDef _position = null;
+BodyDef _bodydef = null;
 FixtureDef _fixture = null;
 CircleShape _sh = null;
 cls_monsters._type_mr_sensor _s1 = null;
@@ -32319,14 +32319,14 @@ _loader = new BodyEditorLoader();
 // Shapes are picked by their position in the loader's sorted list: 0 for the main body, 1 for the
 // weapon, and 2 and 3 for the sensors.
 _loader.InitializeWithFile("monsters/body");
-_position = new BodyDef();
-_position.position.Set(_x,_y);
-_position.type = lgWorld.BODYTYPE_Dynamic;
+_bodydef = new BodyDef();
+_bodydef.position.Set(_x,_y);
+_bodydef.type = lgWorld.BODYTYPE_Dynamic;
 _fixture = new FixtureDef();
 _fixture.density = (float) (0);
 _fixture.friction = (float) (0);
 _fixture.restitution = (float) (0);
-_mr.BODY = main._world.CreateBody(_position);
+_mr.BODY = main._world.CreateBody(_bodydef);
 _sh = new CircleShape();
 _sh.getPosition().Set(250f,150f);
 _sh.setRadius((float) (3));
@@ -32352,10 +32352,10 @@ _fixture.friction = (float) (0);
 _fixture.restitution = (float) (0);
 _fixture.isSensor = anywheresoftware.b4a.keywords.Common.True;
 // All three extra bodies start at the spawn point; _trim_draw moves the two sensors every frame.
-_mr.SENSOR_1 = main._world.CreateBody(_position);
+_mr.SENSOR_1 = main._world.CreateBody(_bodydef);
 _loader.AttachFixture(_mr.SENSOR_1,BA.ObjectToString(_loader.SortedList().Get((int) (3))),_fixture,(float) (15));
 _mr.SENSOR_1.setUserData(_s1);
-_mr.SENSOR_2 = main._world.CreateBody(_position);
+_mr.SENSOR_2 = main._world.CreateBody(_bodydef);
 _loader.AttachFixture(_mr.SENSOR_2,BA.ObjectToString(_loader.SortedList().Get((int) (2))),_fixture,(float) (200));
 _mr.SENSOR_2.setUserData(_s2);
 _weapon = new cls_monsters._type_mr_weapon();
@@ -32364,7 +32364,7 @@ _weapon.NAME = "SWORD";
 _weapon.MR = _mr;
 _weapon.ON = anywheresoftware.b4a.keywords.Common.False;
 _weapon.dmg = (int) (1);
-_mr.WEAPON = main._world.CreateBody(_position);
+_mr.WEAPON = main._world.CreateBody(_bodydef);
 _loader.AttachFixture(_mr.WEAPON,BA.ObjectToString(_loader.SortedList().Get((int) (1))),_fixture,(float) (18));
 _mr.WEAPON.setUserData(_weapon);
 _add_bonus_hp(_mr);
