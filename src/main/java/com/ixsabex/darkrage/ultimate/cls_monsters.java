@@ -25568,19 +25568,19 @@ return "";
         _bodydef.position.Set(_x, _y);
         _bodydef.type = lgWorld.BODYTYPE_Dynamic;
         final FixtureDef _fixturedef = new FixtureDef();
-        _fixturedef.density = (Float) (0f);
-        _fixturedef.friction = (Float) (0f);
-        _fixturedef.restitution = (Float) (0f);
+        _fixturedef.density = 0f;
+        _fixturedef.friction = 0f;
+        _fixturedef.restitution = 0f;
 
         _mr.BODY = main._world.CreateBody(_bodydef);
 
         // A small circle is added first, so it becomes fixture 0 and gets zero friction. The body
         // editor shape is attached after it.
         CircleShape _c = new CircleShape();
-        _c.getPosition().Set((Float)(250f),(Float)(150f));
-        _c.setRadius((Float)(3f));
-        _mr.BODY.createFixture2(_c,(Float)(0f));
-        _mr.BODY.GetFixture((int)(0)).setFriction((Float)(0f));
+        _c.getPosition().Set(250f,150f);
+        _c.setRadius(3f);
+        _mr.BODY.createFixture2(_c,0f);
+        _mr.BODY.GetFixture((int)(0)).setFriction(0f);
 
         // Shapes are chosen by position in the loader's sorted list: entry 0 at scale 18 for the
         // body, entry 5 at scale 50 for sensor 1 and entry 2 at scale 60 for sensor 2.
@@ -25604,10 +25604,10 @@ return "";
 
         // This single sensor FixtureDef is shared by both sensor bodies.
         FixtureDef _fixture2 = new FixtureDef();
-        _fixture2.density = (Float) (0f);
-        _fixture2.friction = (Float) (0f);
-        _fixture2.restitution = (Float) (0f);
-        _fixture2.isSensor = (Boolean) (true);
+        _fixture2.density = 0f;
+        _fixture2.friction = 0f;
+        _fixture2.restitution = 0f;
+        _fixture2.isSensor = true;
 
         _mr.SENSOR_1 = main._world.CreateBody(_bodydef);
 
