@@ -20787,7 +20787,6 @@ return "";
 }
 public lgAnimation _load_animation(String filename,int x,int y,int max,float _time,boolean _loop,boolean _repeat) throws Exception {
 lgAnimation result = null;
-lgTexture tmptexture = null;
 lgTextureRegion _tmp = null;
 lgTextureRegion[] r = null;
 int i = 0;
@@ -20795,7 +20794,6 @@ int i = 0;
  
  
 result = new lgAnimation();
-tmptexture = new lgTexture();
 _tmp = new lgTextureRegion();
 
 // The file must already be loaded in main._am, or Get has no texture to return.
@@ -20859,7 +20857,6 @@ return result;
 
             for (i = 0 ,limit=49; i <= limit; i = i + 1)
             {
-                lgTexture test_tx = new lgTexture();
                 lgTextureRegion test=new lgTextureRegion();
                 // Common.NumberFormat(i,2,0) pads to at least two integer digits with no fraction.
                 // For i = 7 the name is monsters/fire_floor/ffr_07.png and for i = 49 it is
@@ -21423,7 +21420,6 @@ return result;
                     frames[i] = new lgTextureRegion();
                 for (i = 0,limit= 60; i <= limit; i = i + 1)
                 {
-                    lgTexture test_tx = new lgTexture();
                     lgTextureRegion test=new lgTextureRegion();
                     // BA.NumberToString does not pad, so i = 5 reads FX/rage_fire/w_5.png, whereas
                     // the green rage fire below pads to w_05.png. Files in the two folders are
@@ -21448,7 +21444,6 @@ return result;
                 frames[i] = new lgTextureRegion();
             for (i = 0,limit= 60; i <= limit; i = i + 1)
             {
-                lgTexture test_tx = new lgTexture();
                 lgTextureRegion test=new lgTextureRegion();
                 // For i = 5 this reads FX/rage_fire_green/w_05.png, and for i = 60 it reads
                 // w_60.png.
@@ -21564,7 +21559,6 @@ return result;
                     frames[i] = new lgTextureRegion();
                 for (i = 0,limit= 46; i <= limit; i = i + 1)
                 {
-                    lgTexture test_tx = new lgTexture();
                     lgTextureRegion test=new lgTextureRegion();
                     test.InitializeWithTexture((lgTexture)(main._am.Get("FX/green_fire/w_"+ BA.NumberToString(i)+".png")));
 
@@ -21583,7 +21577,6 @@ return result;
                     frames[i] = new lgTextureRegion();
                 for (i = 0,limit= 60; i <= limit; i = i + 1)
                 {
-                    lgTexture test_tx = new lgTexture();
                     lgTextureRegion test=new lgTextureRegion();
                     test.InitializeWithTexture((lgTexture)(main._am.Get("FX/white_fire/w_"+ BA.NumberToString(i)+".png")));
 
@@ -28280,7 +28273,6 @@ public String  _set_firegolem() throws Exception{
 int _i = 0;
 lgTextureRegion[] _rx = null;
 lgTextureRegion _fr = null;
-lgTexture _xx = null;
 // The two calls for each state differ only in the sixth argument: False for slot 0 and True for
 // slot 1.
 _boss_fgolem_stay[(int) (0)] = _load_animation("monsters/fgolem/stay.png",(int) (64),(int) (64),(int) (0),0.1f,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
@@ -28313,7 +28305,6 @@ _i = (int) (0) ;
 // Runs i from 0 through 118 inclusive, matching the 119 slots. Raising the limit without growing
 // the array throws ArrayIndexOutOfBoundsException.
 for (;_i <= limit3 ;_i = _i + step3 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 // NumberFormat(i, 3, 0) pads to three digits, so i = 7 requests FX/fire_exp/w_007.png. The object
 // returned by main._am.Get is cast to lgTexture, and the cast fails if that path holds another
@@ -28352,7 +28343,6 @@ public String  _set_gun() throws Exception{
 int _i = 0;
 lgTextureRegion[] _rx = null;
 lgTextureRegion _fr = null;
-lgTexture _xx = null;
 // index 1 holds the mirrored frames, index 0 the original ones
 _rx = new lgTextureRegion[(int) (23)];
 {
@@ -28368,7 +28358,6 @@ final int limit3 = (int) (22);
 _i = (int) (0) ;
 // Frames hit_right_00 to hit_right_22 (two-digit padding, 23 files) are each mirrored for slot 1.
 for (;_i <= limit3 ;_i = _i + step3 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 _fr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get("monsters/gunw/hit/hit_right_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
 // Flip(True, False) mirrors on the x axis only. Each frame gets a new region, so this flip leaves
@@ -28394,7 +28383,6 @@ final int step8 = 1;
 final int limit8 = (int) (22);
 _i = (int) (0) ;
 for (;_i <= limit8 ;_i = _i + step8 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 _fr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get("monsters/gunw/hit/hit_right_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
 _rx[_i] = _fr;
@@ -28414,7 +28402,6 @@ final int step15 = 1;
 final int limit15 = (int) (21);
 _i = (int) (0) ;
 for (;_i <= limit15 ;_i = _i + step15 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 _fr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get("monsters/gunw/stay/stay_right_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
 _fr.Flip(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
@@ -28435,7 +28422,6 @@ final int step21 = 1;
 final int limit21 = (int) (21);
 _i = (int) (0) ;
 for (;_i <= limit21 ;_i = _i + step21 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 _fr.InitializeWithTexture((anywheresoftware.b4a.libgdx.graphics.lgTexture)(main._am.Get("monsters/gunw/stay/stay_right_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (2),(int) (0))+".png")));
 _rx[_i] = _fr;
@@ -28555,7 +28541,6 @@ public String  _set_priest() throws Exception{
 int _i = 0;
 lgTextureRegion[] _rx = null;
 lgTextureRegion _fr = null;
-lgTexture _xx = null;
 _boss_priest_stay[(int) (0)] = _load_animation("monsters/priest/stay.png",(int) (100),(int) (100),(int) (0),0.1f,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _boss_priest_stay[(int) (1)] = _load_animation("monsters/priest/stay.png",(int) (100),(int) (100),(int) (0),0.1f,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 // hit runs faster than the priest's other states, at 0.07 s per frame.
@@ -28582,7 +28567,6 @@ final int step29 = 1;
 final int limit29 = (int) (90);
 _i = (int) (0) ;
 for (;_i <= limit29 ;_i = _i + step29 ) {
-_xx = new lgTexture();
 _fr = new lgTextureRegion();
 // BA.NumberToString gives i with no padding or decimals, so i = 7 requests FX/fire_cir/w_7.png and
 // i = 90 requests w_90.png. This differs from the three-digit names used for the fire explosion.
